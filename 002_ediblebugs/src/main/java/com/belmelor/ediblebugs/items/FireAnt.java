@@ -1,0 +1,28 @@
+package com.belmelor.ediblebugs.items;
+
+import com.belmelor.ediblebugs.EdibleBugs;
+import com.belmelor.ediblebugs.config.EdiblebugsConfig;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+
+public class FireAnt extends Item{
+	public FireAnt() { super(new Item.Properties().func_200916_a(EdibleBugs.setup.itemGroup).func_200917_a(64).func_221540_a(CFIREANT));
+	setRegistryName("fireant");
+	}
+	public boolean func_219971_r() {
+		return true;
+	}
+	/**
+	 * Must stay above CFIREANT, since statics initialize top to bottom. The raw config keys are
+	 * read once, at class load.
+	 */
+	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
+	
+	public static final Food CFIREANT = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+
+
+	
+
+
+}

@@ -1,0 +1,26 @@
+package com.belmelor.ediblebugs.items;
+
+import com.belmelor.ediblebugs.EdibleBugs;
+import com.belmelor.ediblebugs.config.EdiblebugsConfig;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+
+public class Grasshopper extends Item{
+	public Grasshopper() { super(new Item.Properties().func_200916_a(EdibleBugs.setup.itemGroup).func_200917_a(64).func_221540_a(CGRASSHOPPER));
+	setRegistryName("grasshopper");
+	}
+	public boolean func_219971_r() {
+		return true;
+	}
+	/**
+	 * Must stay above CGRASSHOPPER, since statics initialize top to bottom; below it, saturation
+	 * would be 0.0. Read once at class load.
+	 */
+	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
+	
+	public static final Food CGRASSHOPPER = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	
+
+
+}

@@ -1,0 +1,26 @@
+package com.belmelor.ediblebugs.items;
+
+import com.belmelor.ediblebugs.EdibleBugs;
+import com.belmelor.ediblebugs.config.EdiblebugsConfig;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+
+public class Locust extends Item{
+	public Locust() { super(new Item.Properties().func_200916_a(EdibleBugs.setup.itemGroup).func_200917_a(64).func_221540_a(CLOCUST));
+	setRegistryName("locust");
+	}
+	public boolean func_219971_r() {
+		return true;
+	}
+	/**
+	 * Must stay above CLOCUST, since statics initialize top to bottom. The raw config keys are
+	 * read once, at class load.
+	 */
+	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
+	
+	public static final Food CLOCUST = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	
+
+
+}

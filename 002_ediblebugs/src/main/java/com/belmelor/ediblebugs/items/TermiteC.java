@@ -1,0 +1,29 @@
+package com.belmelor.ediblebugs.items;
+
+import com.belmelor.ediblebugs.EdibleBugs;
+import com.belmelor.ediblebugs.config.EdiblebugsConfig;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+
+public class TermiteC extends Item {
+
+    public TermiteC() {
+        super(new Item.Properties().func_200916_a(EdibleBugs.setup.itemGroup).func_200917_a(64).func_221540_a(TERMITEC));
+        setRegistryName("ctermite");
+    }
+
+    @Override
+    public boolean func_219971_r() {
+        return true;
+    }
+
+    /**
+     * Must precede TERMITEC, whose builder reads it. The cast below narrows this double config
+     * value to float.
+     */
+    private static double saturation = (EdiblebugsConfig.SATURATIONRECEIVED.get());
+
+    public static final Food TERMITEC= new Food.Builder().func_221456_a((EdiblebugsConfig.HEALTHRECEIVED.get()))
+            .func_221454_a((float) saturation).func_221451_a().func_221453_d();
+}
