@@ -56,6 +56,7 @@ import com.belmelor.ediblebugs.setup.ClientProxy;
 import com.belmelor.ediblebugs.setup.IProxy;
 import com.belmelor.ediblebugs.setup.ModSetup;
 import com.belmelor.ediblebugs.setup.ServerProxy;
+import com.belmelor.ediblebugs.vanillachanges.ChangeDrops;
 import com.belmelor.ediblebugs.worldgen.TermiteMoundFeature;
 import com.belmelor.ediblebugs.worldgen.TermiteMoundGen;
 
@@ -110,10 +111,12 @@ public class EdibleBugs{
 
     public EdibleBugs() {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(event -> this.onLootLoad(event));
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onLootLoad);
         // The generic listener passes only IRecipeSerializer registry events to registerRecipes,
         // not every registry event.
         FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(IRecipeSerializer.class, EdibleBugs::registerRecipes);
+        // onFeatureRegistry is static and outside RegistryEvents, so it is added here by hand.
+        FMLJavaModLoadingContext.get().getModEventBus().addGenericListener(Feature.class, EdibleBugs::onFeatureRegistry);
 
         // Both config files are loaded in the constructor, so their values are read before any
         // setup or registry handler runs.
@@ -123,6 +126,7 @@ public class EdibleBugs{
         // Registering the instance subscribes its non-static @SubscribeEvent methods, here
         // onLootLoad, on the Forge bus.
         MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.register(new ChangeDrops());
     }
 
     public static void registerRecipes(final RegistryEvent.Register<IRecipeSerializer<?>> event) {

@@ -1,38 +1,42 @@
-package com.belmelor.eb.ediblebugs.tileentity;
+package com.belmelor.ediblebugs.blocks;
 
-import com.belmelor.eb.ediblebugs.blocks.TermiteBlockClass;
-import com.belmelor.eb.ediblebugs.common.EBVarInit;
-import com.belmelor.eb.ediblebugs.fakeplayer.EBFakePlayerFactory;
+import com.belmelor.ediblebugs.fakeplayer.EBFakePlayerFactory;
+import com.belmelor.ediblebugs.items.ModItems;
 
 import java.util.List;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.block.AirBlock;
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockAir;
-import net.minecraft.block.BlockDirt;
-import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.inventory.ItemStackHelper;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.ITickable;
+import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.WorldServer;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
-public class TileEntityBugZapper extends TileEntity implements ITickable, ISidedInventory{
+public class BugZapperTile extends TileEntity implements ITickableTileEntity, ISidedInventory, INamedContainerProvider{
 
     /**
      * Slot layout: 0-3 take dirt blocks, 4-7 take larva, and 8-16 are output. Top and bottom
@@ -45,6 +49,10 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     private NonNullList<ItemStack> zapperItemStacks = NonNullList.func_191197_a(17, ItemStack.field_190927_a);
     private String zapperName;
     private int timer = 100;
+
+    public BugZapperTile() {
+        super(ModBlocks.BUGZAPPER_TILE);
+    }
 
     @Override
     public int func_70302_i_()
@@ -91,25 +99,22 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     }
 
     @Override
-    public boolean func_70300_a(EntityPlayer player) {
+    public boolean func_70300_a(PlayerEntity player) {
         // The player must be within the 64.0 limit of the block centre, and this tile must still
         // be the one at its position.
         return this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c)) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
-    public void func_174889_b(EntityPlayer player) { }
+    public void func_174889_b(PlayerEntity player) { }
 
     @Override
-    public void func_174886_c(EntityPlayer player) {}
+    public void func_174886_c(PlayerEntity player) {}
 
-    @Override
     public int func_174887_a_(int id) {return 0;}
 
-    @Override
     public void func_174885_b(int id, int value) {}
 
-    @Override
     public int func_174890_g() {
         return 0;
     }
@@ -121,12 +126,10 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
         zapperName = name;
     }
 
-    @Override
     public String func_70005_c_() {
         return this.func_145818_k_() ? this.zapperName : "Termite Zapper";
     }
 
-    @Override
     public boolean func_145818_k_() {
         return this.zapperName != null && !this.zapperName.isEmpty();
     }
@@ -135,11 +138,11 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     public boolean func_94041_b(int index, ItemStack stack) {
         if(!field_145850_b.field_72995_K) {
             Item item = stack.func_77973_b();
-            Block block = Block.func_149634_a(item); //TODO maybe change this to use Blocks. stuff?
+            Block block = Block.func_149634_a(item);
             // Slot rules are enforced only on the server. On the client every item is accepted.
-            if(index < 4) return (block instanceof BlockDirt);
+            if(index < 4) return (block == Blocks.field_150346_d);
             else if(index > 7 && index < 18) return true;
-            else if(index > 3 && index < 8) return (stack.func_77973_b() == EBVarInit.termiteLarva);
+            else if(index > 3 && index < 8) return (stack.func_77973_b() == ModItems.TERMITELARVA);
             else return false;
         } else{
             return true;
@@ -147,20 +150,20 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     }
 
     @Override
-    public int[] func_180463_a(EnumFacing side) {
-        return side == EnumFacing.DOWN ? SLOTS_BOTTOM : (side == EnumFacing.UP ? SLOTS_TOP : SLOTS_SIDES);
+    public int[] func_180463_a(Direction side) {
+        return side == Direction.DOWN ? SLOTS_BOTTOM : (side == Direction.UP ? SLOTS_TOP : SLOTS_SIDES);
     }
 
     @Override
-    public boolean func_180462_a(int index, ItemStack itemStackIn, EnumFacing direction) {
+    public boolean func_180462_a(int index, ItemStack itemStackIn, Direction direction) {
         return this.func_94041_b(index, itemStackIn);
     }
 
     @Override
-    public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction) {
+    public boolean func_180461_b(int index, ItemStack stack, Direction direction) {
         // Extraction is allowed through DOWN for any slot, and through UP only for slots 8-16.
         // Sides can never extract.
-        if(direction != EnumFacing.DOWN && (direction != EnumFacing.UP || index <= 7 || index >= 17)) {
+        if(direction != Direction.DOWN && (direction != Direction.UP || index <= 7 || index >= 17)) {
             return false;
         } else {
             return true;
@@ -191,9 +194,9 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 
     private void doHoover() {
         AxisAlignedBB axis = new AxisAlignedBB(field_174879_c, field_174879_c).func_186662_g(9);
-        List<EntityItem> listItem = field_145850_b.func_72872_a(EntityItem.class, axis);
+        List<ItemEntity> listItem = field_145850_b.func_217357_a(ItemEntity.class, axis);
 
-        for (EntityItem entity : listItem) {
+        for (ItemEntity entity : listItem) {
 
             double x = field_174879_c.func_177958_n()+0.5 - entity.field_70165_t;
             double y = field_174879_c.func_177956_o()+0.5 - entity.field_70163_u;
@@ -218,9 +221,10 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
                 // Each axis gets its share of the unit vector toward the block centre. The
                 // vertical pull uses 0.2 instead of speed, so items are lifted harder than they
                 // are dragged sideways.
-                entity.field_70159_w += x / distance * distScale * speed;
-                entity.field_70181_x += y / distance * distScale * 0.2;
-                entity.field_70179_y += z / distance * distScale * speed;
+                entity.func_213317_d(entity.func_213322_ci().func_72441_c(
+                        x / distance * distScale * speed,
+                        y / distance * distScale * 0.2,
+                        z / distance * distScale * speed));
             }
         }
     }
@@ -228,11 +232,11 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     private void hooverEntity(Entity entity){
         if(!field_145850_b.field_72995_K){
             int numInserted = 0;
-            if(entity instanceof EntityItem && !entity.field_70128_L){
-                EntityItem item = (EntityItem)entity;
+            if(entity instanceof ItemEntity && !entity.field_70128_L){
+                ItemEntity item = (ItemEntity)entity;
                 ItemStack stack = item.func_92059_d().func_77946_l();
 
-                if(stack.func_77973_b() == EBVarInit.termiteLarva){
+                if(stack.func_77973_b() == ModItems.TERMITELARVA){
                     // Larva start at slot 4, so they fill the larva slots before the output slots.
                     // Everything else starts at the output slots, 8 and up.
                     numInserted = ItemUtil.doInsertItem(this, 4, 17, stack);
@@ -254,21 +258,21 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     private void breakTermiteMound() {
         // The mound is detected at 3 out and 2 up, which is the top layer of the 3x3x3 area that
         // breakMound clears.
-        Block blockNorth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.NORTH, 3).func_177967_a(EnumFacing.UP, 2)).func_177230_c();
-        Block blockSouth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.SOUTH, 3).func_177967_a(EnumFacing.UP, 2)).func_177230_c();
-        Block blockEast = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.EAST, 3).func_177967_a(EnumFacing.UP, 2)).func_177230_c();
-        Block blockWest = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.WEST, 3).func_177967_a(EnumFacing.UP, 2)).func_177230_c();
+        Block blockNorth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.NORTH, 3).func_177967_a(Direction.UP, 2)).func_177230_c();
+        Block blockSouth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.SOUTH, 3).func_177967_a(Direction.UP, 2)).func_177230_c();
+        Block blockEast = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.EAST, 3).func_177967_a(Direction.UP, 2)).func_177230_c();
+        Block blockWest = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.WEST, 3).func_177967_a(Direction.UP, 2)).func_177230_c();
 
-        // Only Block objects are compared, so the variant set here does not affect the match. An
-        // active mound triggers just the same.
-        Block blockMound = EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.INACTIVE).func_177230_c();
-        if(blockNorth.equals(blockMound)) { breakMound(EnumFacing.NORTH, blockNorth); }
-        if(blockSouth.equals(blockMound)) { breakMound(EnumFacing.SOUTH, blockSouth); }
-        if(blockEast.equals(blockMound)) { breakMound(EnumFacing.EAST, blockEast); }
-        if(blockWest.equals(blockMound)) { breakMound(EnumFacing.WEST, blockWest); }
+        // Only Block objects are compared. An active mound is a different block, so it does not
+        // trigger this.
+        Block blockMound = ModBlocks.TERMITEBLOCK;
+        if(blockNorth.equals(blockMound)) { breakMound(Direction.NORTH, blockNorth); }
+        if(blockSouth.equals(blockMound)) { breakMound(Direction.SOUTH, blockSouth); }
+        if(blockEast.equals(blockMound)) { breakMound(Direction.EAST, blockEast); }
+        if(blockWest.equals(blockMound)) { breakMound(Direction.WEST, blockWest); }
     }
-    private void breakMound(EnumFacing face, Block block){
-        Block blockMound = EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.INACTIVE).func_177230_c();
+    private void breakMound(Direction face, Block block){
+        Block blockMound = ModBlocks.TERMITEBLOCK;
         BlockPos blockPos = new BlockPos(field_174879_c.func_177967_a(face, 3));
         // This clears a 3x3x3 area starting level with the zapper, centred 3 blocks out. Each
         // mound block is harvested by the fake player and then set to air.
@@ -279,11 +283,11 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
                     if(field_145850_b.func_180495_p(newpos).func_177230_c() == blockMound){
                         field_145850_b.func_180495_p(newpos).func_177230_c().func_180657_a(
                                 field_145850_b,
-                                EBFakePlayerFactory.getPlayer( ((WorldServer) field_145850_b)),
+                                EBFakePlayerFactory.getPlayer( ((ServerWorld) field_145850_b)),
                                 newpos,
-                                block.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.INACTIVE),
+                                block.func_176223_P(),
                                 null,
-                                null);
+                                ItemStack.field_190927_a);
                         field_145850_b.func_180501_a(newpos, Blocks.field_150350_a.func_176223_P(), 3); //or maybe + 8
                     }
                 }
@@ -295,20 +299,20 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
         for(int i = 4; i < 8; i++){
             // The slot is checked again before each direction because the previous branch may have
             // used up its last larva. One slot can seed up to four spots in a single tick.
-            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.NORTH, 3)).func_177230_c() == Blocks.field_150346_d){
-                field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.NORTH, 3), EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.ACTIVE));
+            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.NORTH, 3)).func_177230_c() == Blocks.field_150346_d){
+                field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.NORTH, 3), ModBlocks.TERMITEBLOCKA.func_176223_P());
                 this.func_70298_a(i, 1);
             }
-            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.SOUTH, 3)).func_177230_c() == Blocks.field_150346_d){
-                field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.SOUTH, 3), EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.ACTIVE));
+            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.SOUTH, 3)).func_177230_c() == Blocks.field_150346_d){
+                field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.SOUTH, 3), ModBlocks.TERMITEBLOCKA.func_176223_P());
                 this.func_70298_a(i, 1);
             }
-            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.EAST, 3)).func_177230_c() == Blocks.field_150346_d){
-                field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.EAST, 3), EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.ACTIVE));
+            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.EAST, 3)).func_177230_c() == Blocks.field_150346_d){
+                field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.EAST, 3), ModBlocks.TERMITEBLOCKA.func_176223_P());
                 this.func_70298_a(i, 1);
             }
-            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.WEST, 3)).func_177230_c() == Blocks.field_150346_d){
-                field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.WEST, 3), EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.ACTIVE));
+            if(!zapperItemStacks.get(i).func_190926_b() && field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.WEST, 3)).func_177230_c() == Blocks.field_150346_d){
+                field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.WEST, 3), ModBlocks.TERMITEBLOCKA.func_176223_P());
                 this.func_70298_a(i, 1);
             }
         }
@@ -317,13 +321,13 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
         boolean flag = true;
         if(!field_145850_b.field_72995_K){
 
-            Block blockNorth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.NORTH, 3)).func_177230_c();
-            Block blockSouth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.SOUTH, 3)).func_177230_c();
-            Block blockEast = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.EAST, 3)).func_177230_c();
-            Block blockWest = field_145850_b.func_180495_p(field_174879_c.func_177967_a(EnumFacing.WEST, 3)).func_177230_c();
+            Block blockNorth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.NORTH, 3)).func_177230_c();
+            Block blockSouth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.SOUTH, 3)).func_177230_c();
+            Block blockEast = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.EAST, 3)).func_177230_c();
+            Block blockWest = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.WEST, 3)).func_177230_c();
 
-            Block blockBugNorth = EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.ACTIVE).func_177230_c();
-            Block blockBugSouth = EBVarInit.termiteBlock.func_176223_P().func_177226_a(TermiteBlockClass.VARIANT_PROP, TermiteBlockClass.EnumType.INACTIVE).func_177230_c();
+            Block blockBugNorth = ModBlocks.TERMITEBLOCKA;
+            Block blockBugSouth = ModBlocks.TERMITEBLOCK;
 
             boolean larva = checkForLarva();
             for(int i = 0; i < 4; i++){
@@ -331,23 +335,23 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
                 // At most one dirt block is placed per timer cycle. The first air spot found in
                 // the order N, S, E, W wins, and the return stops the loop. Nothing is placed
                 // unless some larva slot is filled.
-                if(!zapperItemStacks.get(i).func_190926_b() && blockNorth instanceof BlockAir && larva){
-                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.NORTH, 3), Blocks.field_150346_d.func_176223_P());
+                if(!zapperItemStacks.get(i).func_190926_b() && blockNorth instanceof AirBlock && larva){
+                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.NORTH, 3), Blocks.field_150346_d.func_176223_P());
                     this.func_70298_a(i, 1);
                     return;
                 }
-                if(!zapperItemStacks.get(i).func_190926_b() && blockSouth instanceof BlockAir && larva){
-                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.SOUTH, 3), Blocks.field_150346_d.func_176223_P());
+                if(!zapperItemStacks.get(i).func_190926_b() && blockSouth instanceof AirBlock && larva){
+                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.SOUTH, 3), Blocks.field_150346_d.func_176223_P());
                     this.func_70298_a(i, 1);
                     return;
                 }
-                if(!zapperItemStacks.get(i).func_190926_b() && blockEast instanceof BlockAir && larva){
-                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.EAST, 3), Blocks.field_150346_d.func_176223_P());
+                if(!zapperItemStacks.get(i).func_190926_b() && blockEast instanceof AirBlock && larva){
+                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.EAST, 3), Blocks.field_150346_d.func_176223_P());
                     this.func_70298_a(i, 1);
                     return;
                 }
-                if(!zapperItemStacks.get(i).func_190926_b() && blockWest instanceof BlockAir && larva){
-                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(EnumFacing.WEST, 3), Blocks.field_150346_d.func_176223_P());
+                if(!zapperItemStacks.get(i).func_190926_b() && blockWest instanceof AirBlock && larva){
+                    field_145850_b.func_175656_a(field_174879_c.func_177967_a(Direction.WEST, 3), Blocks.field_150346_d.func_176223_P());
                     this.func_70298_a(i, 1);
                     return;
                 }
@@ -364,7 +368,7 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     }
 
     @Override
-    public NBTTagCompound func_189515_b(NBTTagCompound nbt) {
+    public CompoundNBT func_189515_b(CompoundNBT nbt) {
         super.func_189515_b(nbt);
         ItemStackHelper.func_191282_a(nbt, this.zapperItemStacks);
 
@@ -377,7 +381,7 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
     }
 
     @Override
-    public void func_145839_a(NBTTagCompound nbt) {
+    public void func_145839_a(CompoundNBT nbt) {
         super.func_145839_a(nbt);
 
         // The list is rebuilt at the current size before loading, so slots missing from the NBT
@@ -393,7 +397,12 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 
 
     @Override
-    public ITextComponent func_145748_c_() { return null; }
+    public ITextComponent func_145748_c_() { return new StringTextComponent(this.func_70005_c_()); }
+
+    @Nullable @Override
+    public Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity playerEntity) {
+        return new BugZapperContainer(windowId, field_145850_b, field_174879_c, playerInventory, playerEntity);
+    }
 
     @Override
     public boolean func_191420_l() {
@@ -402,28 +411,27 @@ public class TileEntityBugZapper extends TileEntity implements ITickable, ISided
 
 
     //hoppers?
-    IItemHandler handlerTop = new SidedInvWrapper(this, EnumFacing.UP);
-    IItemHandler handlerBottom = new SidedInvWrapper(this, EnumFacing.DOWN);
+    IItemHandler handlerTop = new SidedInvWrapper(this, Direction.UP);
+    IItemHandler handlerBottom = new SidedInvWrapper(this, Direction.DOWN);
     /**
      * All four horizontal faces share this one wrapper. That works because every side reports the
      * same SLOTS_SIDES.
      */
-    IItemHandler handlerSide = new SidedInvWrapper(this, EnumFacing.WEST); //Try this when you want it on the sides?
+    IItemHandler handlerSide = new SidedInvWrapper(this, Direction.WEST); //Try this when you want it on the sides?
 
-    @SuppressWarnings("unchecked")
     @Override
-    public <T> T getCapability(Capability<T> capability, EnumFacing facing)
+    public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction facing)
     {
         // A null facing falls through to super, so no item handler is exposed for an unsided
         // query.
         if(facing != null && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
         {
-            if (facing == EnumFacing.DOWN)
-            {return (T) handlerBottom;}
-            else if (facing == EnumFacing.UP)
-            {return (T) handlerTop;}
+            if (facing == Direction.DOWN)
+            {return LazyOptional.of(() -> handlerBottom).cast();}
+            else if (facing == Direction.UP)
+            {return LazyOptional.of(() -> handlerTop).cast();}
             else
-            {return (T) handlerSide;}
+            {return LazyOptional.of(() -> handlerSide).cast();}
         }
         return super.getCapability(capability, facing);
     }

@@ -41,10 +41,10 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public class Fryer extends Block
 {
     /**
-     * This is not one of the properties registered on line 96, which uses
-     * BlockStateProperties.field_208155_H for facing.
+     * The facing property the state container holds (BlockStateProperties.field_208155_H). Placement
+     * sets it, and rotate and mirror turn it.
      */
-    public static final DirectionProperty FACING = DirectionProperty.func_177712_a("facing", Direction.Plane.HORIZONTAL);
+    public static final DirectionProperty FACING = BlockStateProperties.field_208155_H;
     public static final BooleanProperty LIT = RedstoneTorchBlock.field_196528_a;
     
     public Fryer()

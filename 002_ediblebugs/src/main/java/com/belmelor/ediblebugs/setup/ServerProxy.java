@@ -1,29 +1,29 @@
-package com.belmelor.ediblebugs.proxy;
+package com.belmelor.ediblebugs.setup;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.World;
 
 public class ServerProxy implements IProxy {
 
     @Override
-    public void setup() {
-    }
-
-    @Override
-    public void clientSetup() {
-
+    public void init() {
     }
 
     /**
      * These throw rather than return null, so callers must check the side before calling.
      */
     @Override
-    public ClientLevel getClientWorld() {
+    public World getClientWorld() {
         throw new IllegalStateException("Only run this on the client");
     }
 
     @Override
-    public Player getClientPlayer() {
+    public PlayerEntity getClientPlayer() {
+        throw new IllegalStateException("Only run this on the client");
+    }
+
+    @Override
+    public boolean isShiftKeyDown() {
         throw new IllegalStateException("Only run this on the client");
     }
 }

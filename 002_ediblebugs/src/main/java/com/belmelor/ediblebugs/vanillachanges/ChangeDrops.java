@@ -1,10 +1,10 @@
-package com.belmelor.eb.ediblebugs.vanillachanges;
+package com.belmelor.ediblebugs.vanillachanges;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.passive.EntitySquid;
-import net.minecraft.init.Items;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.item.Items;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class ChangeDrops {
 
@@ -13,11 +13,11 @@ public class ChangeDrops {
      */
     @SubscribeEvent
     public void onLivingDrop(LivingDropsEvent drops) {
-        EntityLivingBase entity = drops.getEntityLiving();
+        LivingEntity entity = drops.getEntityLiving();
 
         // Only squid are handled; other entities' drops are left untouched.
-        if(entity instanceof EntitySquid) {
-            entity.func_145779_a(Items.field_151103_aS, 1);
+        if(entity instanceof SquidEntity) {
+            entity.func_199703_a(Items.field_151103_aS);
         }
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.14.4's BlockStateProperties: the two Edible Bugs uses.
+package net.minecraft.state.properties;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public class BlockStateProperties {
+    public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", Direction.Plane.HORIZONTAL);
+    public static final BooleanProperty field_208190_q = BooleanProperty.func_177716_a("lit");
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.14.4's Rotation.
+package net.minecraft.util;
+
+public enum Rotation {
+    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+
+    public Direction func_185831_a(Direction facing) {
+        if (facing.func_96559_d() != 0) return facing;
+        switch (this) {
+            case CLOCKWISE_90: return facing.func_176746_e();
+            case CLOCKWISE_180: return facing.func_176746_e().func_176746_e();
+            case COUNTERCLOCKWISE_90: return facing.func_176746_e().func_176746_e().func_176746_e();
+            default: return facing;
+        }
+    }
+}

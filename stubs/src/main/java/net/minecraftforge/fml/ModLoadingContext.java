@@ -1,0 +1,13 @@
+// Stand-in for Forge 28's ModLoadingContext: which mod is loading now.
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+    private static final ModLoadingContext INSTANCE = new ModLoadingContext();
+    private String activeNamespace = "minecraft";
+
+    public static ModLoadingContext get() { return INSTANCE; }
+
+    public String getActiveNamespace() { return activeNamespace; }
+
+    public void setActiveNamespace(String namespace) { activeNamespace = namespace; }
+}

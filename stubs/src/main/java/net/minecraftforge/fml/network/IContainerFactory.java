@@ -1,0 +1,10 @@
+// Stand-in for Forge 28's IContainerFactory: builds the client's container from the server's extra data.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.network.PacketBuffer;
+
+public interface IContainerFactory<T extends Container> {
+    T create(int windowId, PlayerInventory inv, PacketBuffer data);
+}
