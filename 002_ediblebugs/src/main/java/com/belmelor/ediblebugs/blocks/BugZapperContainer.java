@@ -16,7 +16,7 @@ public class BugZapperContainer extends Container {
         tile = (BugZapperTile) world.func_175625_s(pos);
 
         // Dirt (0-3) in the top row and larva (4-7) in the bottom row on the left, the 3x3
-        // output (8-16) on the right. The tile's own slot rules decide what each accepts.
+        // output (8-16) on the right.
         for (int i = 0; i < 4; ++i)
             this.func_75146_a(new Slot(tile, i, 8 + i * 18, 17));
         for (int i = 0; i < 4; ++i)
