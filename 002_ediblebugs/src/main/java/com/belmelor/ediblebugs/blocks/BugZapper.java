@@ -33,23 +33,11 @@ public class BugZapper extends Block
 
     @Override
     public boolean func_220051_a(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult result) { // onBlockActivated
-
-        boolean res = true;
-
-        // Same as Fryer: only the server opens the menu, and it always reports the click as
-        // handled.
-        if (!world.field_72995_K) {
-           TileEntity tileEntity = world.func_175625_s(pos);
-           if (!(tileEntity instanceof INamedContainerProvider)) {
-              throw new IllegalStateException("Our named container provider is missing!");
-           }
-           NetworkHooks.openGui((ServerPlayerEntity) player, (INamedContainerProvider) tileEntity, tileEntity.func_174877_v());
-        } else {
-           res = super.func_220051_a(state, world, pos, player, hand, result);
-        }
-        return res;
-
-     }
+        // Only the server opens the menu; both sides report the click as handled.
+        if (!world.field_72995_K)
+            NetworkHooks.openGui((ServerPlayerEntity) player, (INamedContainerProvider) world.func_175625_s(pos), pos);
+        return true;
+    }
 
     @Override
     public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) { // onReplaced

@@ -63,8 +63,8 @@ public class TermiteBlockA extends Block {
                 } else  if (worldIn.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p() - 1)) != ModBlocks.TERMITEBLOCK.func_176223_P()) {
                     worldIn.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p() - 1), ModBlocks.TERMITEBLOCK.func_176223_P());
                 } else if (worldIn.func_180495_p(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 2, pos.func_177952_p())) != ModBlocks.TERMITEBLOCK.func_176223_P()) {
-                    // Last of 13 spots. Around (10,64,10) it is (10,66,10), reached after at least
-                    // 13 calls when no placed block is removed.
+                    // Last of 14 spots. Around (10,64,10) it is (10,66,10), reached after at least
+                    // 14 calls when no placed block is removed.
                     worldIn.func_175656_a(new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 2, pos.func_177952_p()), ModBlocks.TERMITEBLOCK.func_176223_P());
                     // Replacing itself ends growth, since the check above no longer matches.
                     // Earlier, a removed spot is filled again because checks restart at the first.
