@@ -16,7 +16,6 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -101,7 +100,7 @@ public class Host {
         lootTables.load(Resources.json("data", "loot_tables"), tableNames);
         for (Map.Entry<ResourceLocation, JsonObject> lang : Resources.json("assets", "lang").entrySet()) {
             if (lang.getKey().func_110623_a().equals("en_us"))
-                lang.getValue().entrySet().forEach(e -> LanguageMap.func_74808_a().putAll(java.util.Collections.singletonMap(e.getKey(), e.getValue().getAsString())));
+                lang.getValue().entrySet().forEach(e -> LanguageMap.func_74808_a().put(e.getKey(), e.getValue().getAsString()));
         }
 
         world = new ServerWorld(recipes, lootTables);
@@ -215,12 +214,11 @@ public class Host {
         List<ItemEntity> drops = new ArrayList<>();
         for (ItemStack stack : lootTables.func_186521_a(entity.func_213346_cF()).func_216113_a(new LootContext(world.field_73012_v, lootTables)))
             drops.add(new ItemEntity(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, stack));
-        if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, drops))) drops.forEach(world::func_217376_c);
+        if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity))) drops.forEach(world::func_217376_c);
         entity.func_70106_y();
     }
 
     public void holdShift(boolean down) {
         Keyboard.shiftDown = down;
-        player.func_70095_a(down);
     }
 }

@@ -162,10 +162,7 @@ class ClientStartTest {
         assertEquals(3, larva.size());
         assertEquals(TextFormatting.GRAY + "Termite larva", larva.get(0));
         assertTrue(larva.get(1).startsWith(TextFormatting.BLUE.toString()) && larva.get(2).startsWith(TextFormatting.BLUE.toString()));
-        List<ITextComponent> fryer = new ArrayList<>();
-        ModBlocks.FRYER.func_190948_a(new ItemStack(ModBlocks.FRYER), host.world, fryer, ITooltipFlag.TooltipFlags.NORMAL);
-        assertEquals(1, fryer.size());
-        assertEquals(TextFormatting.BLUE + "Cooks bugs and makes Termite Clay Bricks", fryer.get(0).func_150254_d());
+        assertEquals(Collections.singletonList(TextFormatting.BLUE + "Cooks bugs and makes Termite Clay Bricks"), tooltip(ModBlocks.FRYER.func_199767_j()));
     }
 
     private static List<ItemEntity> killAndCollect(LivingEntity entity, double x) {

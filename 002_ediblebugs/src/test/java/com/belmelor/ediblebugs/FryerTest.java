@@ -18,7 +18,6 @@ import com.belmelor.ediblebugs.blocks.ModBlocks;
 import com.belmelor.ediblebugs.items.ModItems;
 
 import net.minecraft.block.BlockState;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
@@ -26,8 +25,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -51,7 +48,7 @@ class FryerTest {
         return (FryerTile) host.world.func_175625_s(pos);
     }
 
-    /** Job 7: placed facing the player, rotate and mirror, right-click opens it, replacing drops its contents, tooltip. */
+    /** Job 7: placed facing the player, rotate and mirror, right-click opens it, replacing drops its contents (its tooltip: ClientStartTest). */
     @Test
     void placedFryerFacesPlayerOpensAndDropsContents() {
         BlockPos pos = new BlockPos(3, 64, 0);
@@ -76,9 +73,6 @@ class FryerTest {
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.GRASSHOPPER && s.func_190916_E() == 3));
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.VEGETABLEOIL && s.func_190916_E() == 2));
 
-        List<ITextComponent> tooltip = new ArrayList<>();
-        ModBlocks.FRYER.func_190948_a(new ItemStack(ModBlocks.FRYER), null, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
-        assertEquals(TextFormatting.BLUE + "Cooks bugs and makes Termite Clay Bricks", tooltip.get(tooltip.size() - 1).func_150254_d());
     }
 
     /** Job 9: the output slot takes nothing in, and taking from it fires the smelted event. */

@@ -55,8 +55,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {} // fillStateContainer
 
-    public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
-
     public final BlockState func_176223_P() { return defaultState; }
 
     protected final void func_180632_j(BlockState state) { defaultState = state; }

@@ -2,10 +2,7 @@
 package net.minecraft.block;
 
 public class StairsBlock extends Block {
-    private final BlockState modelState;
-
     public StairsBlock(BlockState state, Block.Properties properties) {
         super(properties);
-        this.modelState = state;
     }
 }

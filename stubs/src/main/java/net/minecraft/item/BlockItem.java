@@ -1,11 +1,17 @@
-// Stand-in for Minecraft 1.14.4's BlockItem: places its block against the clicked face.
+// Stand-in for Minecraft 1.14.4's BlockItem: places its block against the clicked face; its tooltip is the block's.
 package net.minecraft.item;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class BlockItem extends Item {
@@ -33,4 +39,9 @@ public class BlockItem extends Item {
     }
 
     @Override public String func_77658_a() { return block.func_149739_a(); }
+
+    @Override
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) { // addInformation
+        block.func_190948_a(stack, worldIn, tooltip, flagIn);
+    }
 }

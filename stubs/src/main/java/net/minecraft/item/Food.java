@@ -4,31 +4,26 @@ package net.minecraft.item;
 public class Food {
     private final int value;
     private final float saturation;
-    private final boolean meat;
 
-    private Food(int value, float saturation, boolean meat) {
+    private Food(int value, float saturation) {
         this.value = value;
         this.saturation = saturation;
-        this.meat = meat;
     }
 
     public int func_221466_a() { return value; } // getHealing
 
     public float func_221469_b() { return saturation; } // getSaturation
 
-    public boolean func_221467_c() { return meat; } // isMeat
-
     public static class Builder {
         private int value;
         private float saturation;
-        private boolean meat;
 
         public Builder func_221456_a(int hunger) { value = hunger; return this; }
 
         public Builder func_221454_a(float saturation) { this.saturation = saturation; return this; }
 
-        public Builder func_221451_a() { meat = true; return this; }
+        public Builder func_221451_a() { return this; } // meat: no wolves here to care
 
-        public Food func_221453_d() { return new Food(value, saturation, meat); }
+        public Food func_221453_d() { return new Food(value, saturation); }
     }
 }

@@ -50,9 +50,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
         if (field_77701_a == group) items.add(new ItemStack(this));
     }
 
-    @Nullable
-    public final ItemGroup func_77640_w() { return field_77701_a; } // getGroup
-
     @Override public Item func_199767_j() { return this; }
 
     @Override public String toString() { return String.valueOf(getRegistryName()); }

@@ -70,11 +70,6 @@ public final class ItemStack {
         return a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E() && func_77970_a(a, b);
     }
 
-    @Nullable
-    public CompoundNBT func_77978_p() { return tag; } // getTag
-
-    public void func_77982_d(@Nullable CompoundNBT nbt) { tag = nbt; } // setTag
-
     public void func_77980_a(World worldIn, PlayerEntity playerIn, int amount) {} // onCrafting: no stats in the stand-in
 
     public boolean hasContainerItem() { return func_77973_b().hasContainerItem(this); }

@@ -15,8 +15,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 
     private StateContainer(List<S> validStates) { this.validStates = Collections.unmodifiableList(validStates); }
 
-    public List<S> func_177619_a() { return validStates; }
-
     public S func_177621_b() { return validStates.get(0); }
 
     public static class Builder<O, S extends StateHolder<O, S>> {

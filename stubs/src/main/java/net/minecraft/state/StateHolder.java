@@ -17,8 +17,6 @@ public abstract class StateHolder<O, S> {
 
     void setTable(Map<Map<IProperty<?>, Comparable<?>>, S> table) { this.table = table; }
 
-    public Map<IProperty<?>, Comparable<?>> func_206871_b() { return properties; }
-
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) { // get
         Comparable<?> value = properties.get(property);
         if (value == null)

@@ -3,7 +3,6 @@ package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -21,16 +20,11 @@ public abstract class TileEntity {
 
     public TileEntityType<?> func_200662_C() { return type; } // getType
 
-    @Nullable
-    public World func_145831_w() { return field_145850_b; } // getWorld
-
     public void func_145834_a(World worldIn) { field_145850_b = worldIn; } // setWorld
 
     public BlockPos func_174877_v() { return field_174879_c; } // getPos
 
     public void func_174878_a(BlockPos posIn) { field_174879_c = posIn; } // setPos
-
-    public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); } // getBlockState
 
     public void func_70296_d() {} // markDirty: the stand-in saves nothing to disk
 

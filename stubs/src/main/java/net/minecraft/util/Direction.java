@@ -2,10 +2,9 @@
 package net.minecraft.util;
 
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.function.Predicate;
 
-public enum Direction implements IStringSerializable {
+public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
     private final int x, y, z;
@@ -15,10 +14,6 @@ public enum Direction implements IStringSerializable {
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
     public int func_82599_e() { return z; }
-
-    public Direction func_176734_d() { // getOpposite
-        return values()[ordinal() ^ 1];
-    }
 
     public Direction func_176746_e() { // rotateY, clockwise seen from above
         switch (this) {
@@ -41,17 +36,13 @@ public enum Direction implements IStringSerializable {
         return best;
     }
 
-    @Override public String func_176610_l() { return name().toLowerCase(); }
-
-    public enum Plane implements Predicate<Direction>, Iterable<Direction> {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
+    public enum Plane implements Predicate<Direction> {
+        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
 
         private final Direction[] facings;
 
         Plane(Direction... facings) { this.facings = facings; }
 
         @Override public boolean test(Direction d) { return d != null && Arrays.asList(facings).contains(d); }
-
-        @Override public Iterator<Direction> iterator() { return Arrays.asList(facings).iterator(); }
     }
 }

@@ -102,8 +102,6 @@ public class ForgeConfigSpec {
         Predicate<Object> validator;
         ForgeConfigSpec spec;
 
-        public List<String> getPath() { return path; }
-
         public T get() {
             if (spec == null || spec.childConfig == null)
                 throw new IllegalStateException("Cannot get config value before config is loaded.");

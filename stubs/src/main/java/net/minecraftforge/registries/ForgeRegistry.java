@@ -37,8 +37,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     @Override public V getValue(ResourceLocation key) { return entries.get(key); }
 
-    @Override public ResourceLocation getKey(V value) { return value.getRegistryName(); }
-
     @Override public Set<ResourceLocation> getKeys() { return Collections.unmodifiableSet(entries.keySet()); }
 
     @Override public Collection<V> getValues() { return Collections.unmodifiableCollection(entries.values()); }

@@ -4,8 +4,6 @@ package net.minecraft.client.gui;
 import standin.Renderer;
 
 public abstract class AbstractGui {
-    protected int blitOffset;
-
     public void blit(int x, int y, int textureX, int textureY, int width, int height) {
         Renderer.record("blit " + x + " " + y + " " + textureX + " " + textureY + " " + width + " " + height);
     }

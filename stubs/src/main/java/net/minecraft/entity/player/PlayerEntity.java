@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's PlayerEntity: inventory, hands, hunger, open container, sneaking.
+// Stand-in for Minecraft 1.14.4's PlayerEntity: inventory, hands, hunger, open container.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -14,15 +14,10 @@ public abstract class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
     public Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
-    private final GameProfile gameProfile;
-    private boolean sneaking;
 
     public PlayerEntity(World worldIn, GameProfile gameProfileIn) {
         super("player", worldIn);
-        this.gameProfile = gameProfileIn;
     }
-
-    public GameProfile func_146103_bH() { return gameProfile; } // getGameProfile
 
     public ItemStack func_184586_b(Hand hand) { // getHeldItem
         return hand == Hand.MAIN_HAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
@@ -40,8 +35,4 @@ public abstract class PlayerEntity extends LivingEntity {
         field_71100_bB.func_221410_a(stack.func_77973_b(), stack);
         return super.func_213357_a(world, stack);
     }
-
-    public boolean func_70093_af() { return sneaking; } // isSneaking
-
-    public void func_70095_a(boolean keyDownIn) { sneaking = keyDownIn; } // setSneaking
 }

@@ -34,16 +34,7 @@ public class Slot {
 
     public boolean func_75216_d() { return !func_75211_c().func_190926_b(); } // getHasStack
 
-    public void func_75215_d(ItemStack stack) { // putStack
-        field_75224_c.func_70299_a(slotIndex, stack);
-        func_75218_e();
-    }
-
     public void func_75218_e() { field_75224_c.func_70296_d(); } // onSlotChanged
 
-    public int func_75219_a() { return field_75224_c.func_70297_j_(); } // getSlotStackLimit
-
     public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); } // decrStackSize
-
-    public int getSlotIndex() { return slotIndex; }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonSyntaxException;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -25,20 +24,10 @@ public class Ingredient implements Predicate<ItemStack> {
 
     private Ingredient(List<Item> items) { this.items = items; }
 
-    public static Ingredient func_199804_a(IItemProvider... items) { // fromItems
-        List<Item> list = new ArrayList<>();
-        for (IItemProvider item : items) list.add(item.func_199767_j());
-        return new Ingredient(list);
-    }
-
     @Override
     public boolean test(@Nullable ItemStack stack) {
         if (stack == null) return false;
         return items.isEmpty() ? stack.func_190926_b() : items.contains(stack.func_77973_b());
-    }
-
-    public ItemStack[] func_193365_a() { // getMatchingStacks
-        return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
     }
 
     public void func_199564_a(PacketBuffer buffer) { // write

@@ -16,8 +16,6 @@ public class BlockPos extends Vec3i {
         return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
     }
 
-    public BlockPos func_177984_a() { return func_177967_a(Direction.UP, 1); }
-
     public BlockPos func_177977_b() { return func_177967_a(Direction.DOWN, 1); }
 
     public BlockPos func_177972_a(Direction facing) { return func_177967_a(facing, 1); }

@@ -13,7 +13,5 @@ public class LanguageMap {
     /** Unknown keys translate to themselves. */
     public String func_74805_b(String key) { return languageList.getOrDefault(key, key); }
 
-    public boolean func_210813_b(String key) { return languageList.containsKey(key); }
-
-    public void putAll(Map<String, String> entries) { languageList.putAll(entries); }
+    public void put(String key, String value) { languageList.put(key, value); }
 }

@@ -10,8 +10,6 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    public String func_150268_i() { return key; }
-
     @Override public String func_150261_e() {
         String format = LanguageMap.func_74808_a().func_74805_b(key);
         return args.length == 0 ? format : String.format(format, args);

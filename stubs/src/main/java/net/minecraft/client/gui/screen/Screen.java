@@ -14,8 +14,6 @@ public abstract class Screen extends AbstractGui {
 
     protected Screen(ITextComponent titleIn) { this.title = titleIn; }
 
-    public ITextComponent getTitle() { return title; }
-
     public void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
         this.width = width;

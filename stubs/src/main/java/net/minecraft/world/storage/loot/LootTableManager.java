@@ -28,7 +28,7 @@ public class LootTableManager {
         expected.forEach(name -> loaded.put(name, new LootTable(new ArrayList<>())));
         files.forEach((name, json) -> loaded.put(name, parse(json)));
         loaded.forEach((name, table) -> {
-            LootTableLoadEvent event = new LootTableLoadEvent(name, table, this);
+            LootTableLoadEvent event = new LootTableLoadEvent(name, table);
             MinecraftForge.EVENT_BUS.post(event);
             tables.put(name, event.getTable());
         });

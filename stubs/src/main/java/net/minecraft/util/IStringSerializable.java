@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.14.4's IStringSerializable.
-package net.minecraft.util;
-
-public interface IStringSerializable {
-    String func_176610_l();
-}
