@@ -72,7 +72,6 @@ class FryerTest {
         assertEquals(2, drops.size());
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.GRASSHOPPER && s.func_190916_E() == 3));
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.VEGETABLEOIL && s.func_190916_E() == 2));
-
     }
 
     /** Job 9: the output slot takes nothing in, and taking from it fires the smelted event. */
