@@ -48,16 +48,20 @@ class FryerTest {
         return (FryerTile) host.world.func_175625_s(pos);
     }
 
-    /** Job 7: placed facing the player, rotate and mirror, right-click opens it, replacing drops its contents (its tooltip: ClientStartTest). */
+    /** Job 7: placed facing the player (from above too), rotate and mirror, right-click opens it, replacing drops its contents (its tooltip: ClientStartTest). */
     @Test
     void placedFryerFacesPlayerOpensAndDropsContents() {
         BlockPos pos = new BlockPos(3, 64, 0);
-        host.hold(new ItemStack(ModBlocks.FRYER));
+        host.hold(new ItemStack(ModBlocks.FRYER, 2));
         host.placeBlock(pos);
         BlockState state = host.world.func_180495_p(pos);
         assertEquals(Direction.WEST, state.func_177229_b(Fryer.FACING));
         assertEquals(Direction.NORTH, state.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(Fryer.FACING));
         assertEquals(Direction.EAST, state.func_185902_a(Mirror.FRONT_BACK).func_177229_b(Fryer.FACING));
+        host.player.func_70107_b(-2.5, 64, 6.5);
+        host.placeBlock(new BlockPos(-3, 61, 6));
+        host.player.func_70107_b(0.5, 64, 0.5);
+        assertEquals(Direction.UP, host.world.func_180495_p(new BlockPos(-3, 61, 6)).func_177229_b(Fryer.FACING));
 
         assertTrue(host.rightClick(pos));
         assertTrue(host.client().field_71462_r instanceof FryerScreen);

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.14.4's Direction.
 package net.minecraft.util;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
-
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
@@ -34,15 +31,5 @@ public enum Direction {
             if (dot > max) { max = dot; best = d; }
         }
         return best;
-    }
-
-    public enum Plane implements Predicate<Direction> {
-        HORIZONTAL(NORTH, EAST, SOUTH, WEST);
-
-        private final Direction[] facings;
-
-        Plane(Direction... facings) { this.facings = facings; }
-
-        @Override public boolean test(Direction d) { return d != null && Arrays.asList(facings).contains(d); }
     }
 }

@@ -6,6 +6,6 @@ import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
 public class BlockStateProperties {
-    public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", Direction.Plane.HORIZONTAL);
+    public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", d -> true);
     public static final BooleanProperty field_208190_q = BooleanProperty.func_177716_a("lit");
 }
