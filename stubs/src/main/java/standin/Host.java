@@ -27,6 +27,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
@@ -126,6 +127,7 @@ public class Host {
 
     private static void bootstrapVanilla() {
         Items.field_190931_a.getRegistryName(); // makes the vanilla blocks and items
+        ForgeRegistries.RECIPE_SERIALIZERS.register(IRecipeSerializer.field_222171_o.setRegistryName("minecraft:smelting"));
         String[][] biomes = { { "plains", "PLAINS" }, { "forest", "FOREST" }, { "birch_forest", "FOREST" }, { "savanna", "SAVANNA" }, { "savanna_plateau", "SAVANNA" } };
         for (String[] biome : biomes)
             ForgeRegistries.BIOMES.register(new Biome(Biome.Category.valueOf(biome[1])).setRegistryName("minecraft:" + biome[0]));

@@ -21,8 +21,11 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.FurnaceRecipe;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.Direction;
@@ -136,6 +139,16 @@ class FryingTest {
         assertEquals(700, loaded.burnTime);
         assertEquals(42, loaded.cookTime);
         assertEquals(200, loaded.cookTimeTotal);
+    }
+
+    /** Job 8: termite clay also smelts into a brick in a furnace, as its tooltip says. */
+    @Test
+    void termiteClaySmeltsIntoBrick() {
+        FryerTile probe = fryer(new BlockPos(0, 64, 24), new ItemStack(ModItems.TERMITECLAY), ItemStack.field_190927_a);
+        FurnaceRecipe recipe = host.world.func_199532_z().func_215371_a(IRecipeType.field_222150_b, probe, host.world).get();
+        assertEquals(Items.field_151118_aC, recipe.func_77571_b().func_77973_b());
+        assertEquals(0.3F, recipe.func_222138_b());
+        assertEquals(200, recipe.func_222137_e());
     }
 
     /** Job 10: a frying recipe written to a packet and read back is the same recipe. */

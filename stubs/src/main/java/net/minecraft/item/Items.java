@@ -16,6 +16,7 @@ public class Items {
     }
 
     public static final Item field_151044_h = register("coal", new Item(new Item.Properties()));
+    public static final Item field_151118_aC = register("brick", new Item(new Item.Properties()));
     public static final Item field_151103_aS = register("bone", new Item(new Item.Properties()));
     public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
     public static final Item field_151131_as = register("water_bucket", new Item(new Item.Properties().func_200917_a(1)));
