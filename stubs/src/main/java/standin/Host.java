@@ -214,7 +214,7 @@ public class Host {
     /** Kills the entity: its loot goes through LivingDropsEvent, then drops where it died. */
     public void kill(LivingEntity entity) {
         List<ItemEntity> drops = new ArrayList<>();
-        for (ItemStack stack : lootTables.func_186521_a(entity.func_213346_cF()).func_216113_a(new LootContext(world.field_73012_v, lootTables)))
+        for (ItemStack stack : lootTables.func_186521_a(entity.func_213346_cF()).func_216113_a(new LootContext(world.field_73012_v, lootTables, null)))
             drops.add(new ItemEntity(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, stack));
         if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity))) drops.forEach(world::func_217376_c);
         entity.func_70106_y();

@@ -139,7 +139,7 @@ class BugZapperTest {
         assertEquals(ModItems.TERMITECLAY, loaded.func_70301_a(16).func_77973_b());
         assertEquals(3, loaded.func_70301_a(16).func_190916_E());
         host.breakBlock(pos);
-        assertEquals(8, items(pos).stream().mapToInt(e -> e.func_92059_d().func_190916_E()).sum());
+        assertEquals(5 + 3 + 1, items(pos).stream().mapToInt(e -> e.func_92059_d().func_190916_E()).sum());
     }
 
     private static BugZapperTile zapper(BlockPos pos, boolean powered) {

@@ -73,7 +73,7 @@ class FryerTest {
         host.breakBlock(pos);
         List<ItemStack> drops = host.world.getEntities().stream().filter(e -> e instanceof ItemEntity)
                 .map(e -> ((ItemEntity) e).func_92059_d()).collect(Collectors.toList());
-        assertEquals(2, drops.size());
+        assertEquals(3, drops.size()); // its two stacks and the fryer itself
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.GRASSHOPPER && s.func_190916_E() == 3));
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.VEGETABLEOIL && s.func_190916_E() == 2));
     }

@@ -12,11 +12,14 @@ import com.belmelor.ediblebugs.blocks.ModBlocks;
 import com.belmelor.ediblebugs.items.ModItems;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.api.distmarker.Dist;
@@ -44,19 +47,32 @@ class LootTest {
         assertOneOf(Blocks.field_150346_d, Arrays.asList(ModItems.FIREANT, ModItems.SLUG, ModItems.SOWBUG, ModItems.DUNGBEETLE));
         assertOneOf(Blocks.field_196658_i, Arrays.asList(ModItems.GRASSHOPPER, ModItems.LOCUST, ModItems.CRICKET, ModItems.APHID));
         assertOneOf(ModBlocks.TERMITEBLOCK, Arrays.asList(ForgeRegistries.ITEMS.getValue(new ResourceLocation("ediblebugs:termite")), ModItems.TERMITELARVA, ModItems.TERMITECLAY));
-        assertTrue(breakAndCollect(Blocks.field_150348_b).isEmpty());
+        assertTrue(breakAndCollect(Blocks.field_150348_b.func_176223_P()).isEmpty());
+    }
+
+    /** Job 12: the mod's fryer, zapper, bricks, stairs, slab and active mound drop themselves; a double slab drops two. */
+    @Test
+    void modBlocksDropThemselves() {
+        for (Block block : new Block[] { ModBlocks.FRYER, ModBlocks.BUGZAPPER, ModBlocks.TERMITEBRICKS, ModBlocks.TERMITESTAIRS, ModBlocks.TERMITESLABS, ModBlocks.TERMITEBLOCKA }) {
+            List<ItemStack> drops = breakAndCollect(block.func_176223_P());
+            assertEquals(1, drops.size(), block.getRegistryName().toString());
+            assertTrue(ItemStack.func_77989_b(new ItemStack(block), drops.get(0)), block.getRegistryName() + " gave " + drops);
+        }
+        List<ItemStack> slabs = breakAndCollect(ModBlocks.TERMITESLABS.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE));
+        assertEquals(1, slabs.size());
+        assertTrue(ItemStack.func_77989_b(new ItemStack(ModBlocks.TERMITESLABS, 2), slabs.get(0)), "a double slab gave " + slabs);
     }
 
     private static void assertOneOf(Block block, List<Item> group) {
-        List<ItemStack> drops = breakAndCollect(block);
+        List<ItemStack> drops = breakAndCollect(block.func_176223_P());
         assertEquals(1, drops.size(), block.getRegistryName().toString());
         assertEquals(1, drops.get(0).func_190916_E());
         assertTrue(group.contains(drops.get(0).func_77973_b()), block.getRegistryName() + " gave " + drops.get(0).func_77973_b().getRegistryName());
     }
 
-    private static List<ItemStack> breakAndCollect(Block block) {
+    private static List<ItemStack> breakAndCollect(BlockState state) {
         BlockPos pos = new BlockPos(0, 64, 0);
-        host.world.func_175656_a(pos, block.func_176223_P());
+        host.world.func_175656_a(pos, state);
         host.breakBlock(pos);
         List<ItemStack> drops = host.world.getEntities().stream().filter(e -> e instanceof ItemEntity)
                 .map(e -> ((ItemEntity) e).func_92059_d()).collect(Collectors.toList());

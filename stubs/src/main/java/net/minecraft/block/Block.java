@@ -102,7 +102,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) {
         if (!(worldIn instanceof ServerWorld)) return;
         LootTableManager loot = ((ServerWorld) worldIn).getLootTableManager();
-        for (ItemStack drop : loot.func_186521_a(state.func_177230_c().func_220068_i()).func_216113_a(new LootContext(worldIn.field_73012_v, loot)))
+        for (ItemStack drop : loot.func_186521_a(state.func_177230_c().func_220068_i()).func_216113_a(new LootContext(worldIn.field_73012_v, loot, state)))
             worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, drop));
     }
 

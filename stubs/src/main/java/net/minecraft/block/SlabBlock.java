@@ -1,6 +1,19 @@
-// Stand-in for Minecraft 1.14.4's SlabBlock (its half and waterlogging are not modelled).
+// Stand-in for Minecraft 1.14.4's SlabBlock: its type (bottom, top or double); waterlogging is not modelled.
 package net.minecraft.block;
 
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.SlabType;
+
 public class SlabBlock extends Block {
-    public SlabBlock(Block.Properties properties) { super(properties); }
+    public static final EnumProperty<SlabType> field_196505_a = BlockStateProperties.field_208145_at; // TYPE
+
+    public SlabBlock(Block.Properties properties) {
+        super(properties);
+        this.func_180632_j(this.func_176223_P().func_206870_a(field_196505_a, SlabType.BOTTOM));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_196505_a); }
 }

@@ -24,6 +24,8 @@ public abstract class StateHolder<O, S> {
         return property.func_177699_b().cast(value);
     }
 
+    public Map<IProperty<?>, Comparable<?>> func_206871_b() { return properties; } // getValues
+
     /** The sibling state with one value changed; a property this state lacks throws, as in Minecraft. */
     public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) { // with
         if (!properties.containsKey(property))

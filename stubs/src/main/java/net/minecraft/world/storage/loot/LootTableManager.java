@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's LootTableManager: tables from data/*/loot_tables, each handed to LootTableLoadEvent once.
+// Stand-in for Minecraft 1.14.4's LootTableManager: tables from data/*/loot_tables, each handed to LootTableLoadEvent once; item entries may carry set_count, on a block_state_property condition.
 package net.minecraft.world.storage.loot;
 
 import java.util.ArrayList;
@@ -7,12 +7,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BiFunction;
+import java.util.function.Predicate;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -59,11 +64,47 @@ public class LootTableManager {
             case "minecraft:item":
                 Item item = ForgeRegistries.ITEMS.getValue(name);
                 if (item == null) throw new JsonSyntaxException("Unknown item '" + name + "'");
-                return new ItemLootEntry(item, weight);
+                List<BiFunction<ItemStack, LootContext, ItemStack>> functions = new ArrayList<>();
+                if (json.has("functions"))
+                    for (JsonElement f : JSONUtils.func_151214_t(json, "functions")) functions.add(function(f.getAsJsonObject()));
+                return new ItemLootEntry(item, weight, functions);
             case "minecraft:loot_table":
                 return new TableLootEntry(name, weight);
             default:
                 throw new JsonSyntaxException("Unknown loot entry type '" + type + "'");
         }
+    }
+
+    /** minecraft:set_count to a fixed count, where all its conditions hold. */
+    private static BiFunction<ItemStack, LootContext, ItemStack> function(JsonObject json) {
+        String type = new ResourceLocation(JSONUtils.func_151206_a(json.get("function"), "function")).toString();
+        if (!type.equals("minecraft:set_count")) throw new JsonSyntaxException("Unknown loot function '" + type + "'");
+        int count = JSONUtils.func_151203_m(json, "count");
+        List<Predicate<LootContext>> conditions = new ArrayList<>();
+        if (json.has("conditions"))
+            for (JsonElement c : JSONUtils.func_151214_t(json, "conditions")) conditions.add(condition(c.getAsJsonObject()));
+        return (stack, context) -> {
+            if (conditions.stream().allMatch(c -> c.test(context))) stack.func_190920_e(count);
+            return stack;
+        };
+    }
+
+    /** minecraft:block_state_property: the broken block is the named one, with the named property values. */
+    private static Predicate<LootContext> condition(JsonObject json) {
+        String type = new ResourceLocation(JSONUtils.func_151206_a(json.get("condition"), "condition")).toString();
+        if (!type.equals("minecraft:block_state_property")) throw new JsonSyntaxException("Unknown loot condition '" + type + "'");
+        ResourceLocation name = new ResourceLocation(JSONUtils.func_151206_a(json.get("block"), "block"));
+        Block block = ForgeRegistries.BLOCKS.getValue(name);
+        if (block == null) throw new JsonSyntaxException("Unknown block '" + name + "'");
+        Map<String, String> wanted = new HashMap<>();
+        if (json.has("properties"))
+            json.getAsJsonObject("properties").entrySet().forEach(e -> wanted.put(e.getKey(), JSONUtils.func_151206_a(e.getValue(), e.getKey())));
+        return context -> {
+            BlockState state = context.getBlockState();
+            if (state == null || state.func_177230_c() != block) return false;
+            Map<String, String> values = new HashMap<>();
+            state.func_206871_b().forEach((property, value) -> values.put(property.func_177701_a(), value.toString()));
+            return values.entrySet().containsAll(wanted.entrySet());
+        };
     }
 }
