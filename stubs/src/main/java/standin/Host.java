@@ -24,6 +24,7 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
@@ -218,6 +219,13 @@ public class Host {
             drops.add(new ItemEntity(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, stack));
         if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity))) drops.forEach(world::func_217376_c);
         entity.func_70106_y();
+    }
+
+    /** Shift-clicks a slot of the open container: as 1.14.4's quick move, func_82846_b again while it gives back the slot's item. */
+    public void shiftClick(int slotId) {
+        Container container = player.field_71070_bA;
+        ItemStack moved = container.func_82846_b(player, slotId);
+        while (!moved.func_190926_b() && moved.func_77969_a(container.func_75139_a(slotId).func_75211_c())) moved = container.func_82846_b(player, slotId);
     }
 
     public void holdShift(boolean down) {

@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import com.belmelor.ediblebugs.blocks.BugZapperContainer;
 import com.belmelor.ediblebugs.blocks.BugZapperScreen;
 import com.belmelor.ediblebugs.blocks.BugZapperTile;
 import com.belmelor.ediblebugs.blocks.ModBlocks;
@@ -15,8 +16,10 @@ import com.belmelor.ediblebugs.items.ModItems;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -36,13 +39,25 @@ class BugZapperTest {
     @BeforeAll
     static void start() { host = Host.start(Dist.CLIENT, gameDir); }
 
-    /** Job 11: right-click opens the zapper screen. */
+    /** Job 11: right-click opens the zapper screen; its dirt slot refuses coal; shift-click moves dirt and larva in, a bone only to the hotbar. */
     @Test
     void rightClickOpensScreen() {
         BlockPos pos = new BlockPos(0, 64, 0);
-        zapper(pos, false);
+        BugZapperTile tile = zapper(pos, false);
         assertTrue(host.rightClick(pos));
         assertTrue(host.client().field_71462_r instanceof BugZapperScreen);
+
+        BugZapperContainer container = (BugZapperContainer) host.player.field_71070_bA;
+        assertFalse(container.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151044_h)));
+        PlayerInventory inventory = host.player.field_71071_by;
+        inventory.func_70299_a(9, new ItemStack(Blocks.field_150346_d, 3));
+        inventory.func_70299_a(10, new ItemStack(ModItems.TERMITELARVA, 2));
+        inventory.func_70299_a(11, new ItemStack(Items.field_151103_aS));
+        for (int slot = 17; slot < 20; slot++) host.shiftClick(slot);
+        assertTrue(ItemStack.func_77989_b(new ItemStack(Blocks.field_150346_d, 3), tile.func_70301_a(0)));
+        assertTrue(ItemStack.func_77989_b(new ItemStack(ModItems.TERMITELARVA, 2), tile.func_70301_a(4)));
+        assertEquals(5, total(tile));
+        assertEquals(Items.field_151103_aS, inventory.func_70301_a(0).func_77973_b());
     }
 
     /** Job 11: powered, it puts dirt 3 out and seeds it, then harvests a grown mound and pulls the drops in. */

@@ -19,6 +19,7 @@ import com.belmelor.ediblebugs.items.ModItems;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
@@ -78,12 +79,14 @@ class FryerTest {
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.VEGETABLEOIL && s.func_190916_E() == 2));
     }
 
-    /** Job 9: the output slot takes nothing in, and taking from it fires the smelted event. */
+    /** Job 9: the output slot takes nothing in, the fuel slot only fuel; taking from the output fires the smelted event; shift-click moves bugs and oil in and cooked bugs out. */
     @Test
     void outputSlotIsTakeOnlyAndFiresSmeltedEvent() {
         FryerTile tile = opened(new BlockPos(0, 64, 3));
-        Slot output = ((FryerContainer) host.player.field_71070_bA).func_75139_a(2);
+        FryerContainer container = (FryerContainer) host.player.field_71070_bA;
+        Slot output = container.func_75139_a(2);
         assertFalse(output.func_75214_a(new ItemStack(ModItems.GRASSHOPPERC)));
+        assertFalse(container.func_75139_a(1).func_75214_a(new ItemStack(ModItems.GRASSHOPPER)));
 
         tile.func_70299_a(2, new ItemStack(ModItems.GRASSHOPPERC, 5));
         List<ItemStack> smelted = new ArrayList<>();
@@ -93,6 +96,19 @@ class FryerTest {
         assertEquals(ModItems.GRASSHOPPERC, smelted.get(0).func_77973_b());
         assertEquals(2, smelted.get(0).func_190916_E());
         assertEquals(3, tile.func_70301_a(2).func_190916_E());
+
+        PlayerInventory inventory = host.player.field_71071_by;
+        inventory.func_70299_a(9, new ItemStack(ModItems.GRASSHOPPER, 4));
+        inventory.func_70299_a(1, new ItemStack(ModItems.VEGETABLEOIL, 2));
+        host.shiftClick(3);
+        host.shiftClick(31);
+        assertTrue(ItemStack.func_77989_b(new ItemStack(ModItems.GRASSHOPPER, 4), tile.func_70301_a(0)));
+        assertTrue(ItemStack.func_77989_b(new ItemStack(ModItems.VEGETABLEOIL, 2), tile.func_70301_a(1)));
+        assertTrue(inventory.func_70301_a(9).func_190926_b() && inventory.func_70301_a(1).func_190926_b());
+        host.shiftClick(2);
+        assertTrue(tile.func_70301_a(2).func_190926_b());
+        assertTrue(ItemStack.func_77989_b(new ItemStack(ModItems.GRASSHOPPERC, 3), inventory.func_70301_a(8)));
+        assertEquals(3, smelted.get(1).func_190916_E());
     }
 
     /** Job 9: the screen draws the flame while burning and the progress the container tracks. */

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IntReferenceHolder;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -17,8 +18,8 @@ public class FryerContainer extends Container {
         tile = (FryerTile) world.func_175625_s(pos);
 
         // Input, fuel and the take-only output, at the furnace's places.
-        this.func_75146_a(new Slot(tile, 0, 56, 17));
-        this.func_75146_a(new Slot(tile, 1, 56, 53));
+        this.func_75146_a(new SlotTile(tile, 0, 56, 17));
+        this.func_75146_a(new SlotTile(tile, 1, 56, 53));
         this.func_75146_a(new SlotFryer(player, tile, 2, 116, 35));
 
         // The player's main inventory, then the hotbar.
@@ -45,6 +46,27 @@ public class FryerContainer extends Container {
 
     public FryerTile getTile() {
         return tile;
+    }
+
+    @Override
+    public ItemStack func_82846_b(PlayerEntity player, int index) { // transferStackInSlot
+        Slot slot = this.field_75151_b.get(index);
+        if (!slot.func_75216_d()) return ItemStack.field_190927_a;
+        ItemStack stack = slot.func_75211_c();
+        ItemStack copy = stack.func_77946_l();
+        // From the fryer to the player; from the player, fuel to the fuel slot and the rest to the
+        // input, else between the main inventory (3-29) and the hotbar (30-38).
+        if (index < 3) {
+            if (!this.func_75135_a(stack, 3, 39, true)) return ItemStack.field_190927_a;
+            slot.func_75220_a(stack, copy);
+        } else if (!this.func_75135_a(stack, FryerTile.isFuel(stack) ? 1 : 0, FryerTile.isFuel(stack) ? 2 : 1, false)
+                && !this.func_75135_a(stack, index < 30 ? 30 : 3, index < 30 ? 39 : 30, false)) {
+            return ItemStack.field_190927_a;
+        }
+        if (stack.func_190926_b()) slot.func_75215_d(ItemStack.field_190927_a);
+        else slot.func_75218_e();
+        slot.func_190901_a(player, stack);
+        return copy;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Container: slots and tracked ints.
+// Stand-in for Minecraft 1.14.4's Container: slots, tracked ints and moving stacks between slots.
 package net.minecraft.inventory.container;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IntReferenceHolder;
 import net.minecraft.util.NonNullList;
 
@@ -39,6 +40,31 @@ public abstract class Container {
     }
 
     public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); } // getSlot
+
+    /** transferStackInSlot: this gives back the slot's stack unmoved, so a shift-click on a container without its own never ends. */
+    public ItemStack func_82846_b(PlayerEntity playerIn, int index) { return func_75139_a(index).func_75211_c(); }
+
+    /** mergeItemStack: tops up stacks of the same item in [start, end), then fills the first empty slot that takes the rest. */
+    protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverseDirection) {
+        boolean moved = false;
+        for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
+            for (int n = 0; n < end - start && !stack.func_190926_b(); n++) {
+                Slot slot = field_75151_b.get(reverseDirection ? end - 1 - n : start + n);
+                ItemStack there = slot.func_75211_c();
+                if (pass == 0 && stack.func_77969_a(there) && ItemStack.func_77970_a(stack, there) && there.func_190916_E() < stack.func_77976_d()) {
+                    int added = Math.min(stack.func_190916_E(), stack.func_77976_d() - there.func_190916_E());
+                    there.func_190917_f(added);
+                    stack.func_190918_g(added);
+                    slot.func_75218_e();
+                    moved = true;
+                } else if (pass == 1 && there.func_190926_b() && slot.func_75214_a(stack)) {
+                    slot.func_75215_d(stack.func_77979_a(stack.func_190916_E()));
+                    return true;
+                }
+            }
+        }
+        return moved;
+    }
 
     public void func_75132_a(IContainerListener listener) { listeners.add(listener); } // addListener
 

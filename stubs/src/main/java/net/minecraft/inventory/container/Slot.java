@@ -19,6 +19,12 @@ public class Slot {
         this.field_75221_f = yPosition;
     }
 
+    /** onSlotChange: credits what left the slot between the two stacks. */
+    public void func_75220_a(ItemStack after, ItemStack before) {
+        int taken = before.func_190916_E() - after.func_190916_E();
+        if (taken > 0) this.func_75210_a(before, taken);
+    }
+
     protected void func_75210_a(ItemStack stack, int amount) {} // onCrafting(stack, amount)
 
     protected void func_75208_c(ItemStack stack) {} // onCrafting(stack)
@@ -33,6 +39,13 @@ public class Slot {
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); } // getStack
 
     public boolean func_75216_d() { return !func_75211_c().func_190926_b(); } // getHasStack
+
+    public void func_75215_d(ItemStack stack) { // putStack
+        field_75224_c.func_70299_a(slotIndex, stack);
+        func_75218_e();
+    }
+
+    public int getSlotIndex() { return slotIndex; }
 
     public void func_75218_e() { field_75224_c.func_70296_d(); } // onSlotChanged
 
