@@ -54,12 +54,13 @@ public class FryerContainer extends Container {
         if (!slot.func_75216_d()) return ItemStack.field_190927_a;
         ItemStack stack = slot.func_75211_c();
         ItemStack copy = stack.func_77946_l();
+        int tileSlot = FryerTile.isFuel(stack) ? 1 : 0;
         // From the fryer to the player; from the player, fuel to the fuel slot and the rest to the
         // input, else between the main inventory (3-29) and the hotbar (30-38).
         if (index < 3) {
             if (!this.func_75135_a(stack, 3, 39, true)) return ItemStack.field_190927_a;
             slot.func_75220_a(stack, copy);
-        } else if (!this.func_75135_a(stack, FryerTile.isFuel(stack) ? 1 : 0, FryerTile.isFuel(stack) ? 2 : 1, false)
+        } else if (!this.func_75135_a(stack, tileSlot, tileSlot + 1, false)
                 && !this.func_75135_a(stack, index < 30 ? 30 : 3, index < 30 ? 39 : 30, false)) {
             return ItemStack.field_190927_a;
         }
