@@ -64,7 +64,7 @@ public class SandDropModifier extends LootModifier {
 
         // The bound 4 equals the size of bugDrops and the result indexes it, so a larger bound
         // without more entries makes get throw IndexOutOfBoundsException.
-        generatedLoot.add(bugDrops.get(context.m_230907_().m_188503_(4)));
+        generatedLoot.add(bugDrops.get(context.m_230907_().m_188503_(4)).m_41777_());
         return generatedLoot;
     }
 

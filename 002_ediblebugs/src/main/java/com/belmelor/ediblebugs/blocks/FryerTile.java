@@ -268,6 +268,13 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
         return super.getCapability(capability, facing);
     }
 
+    @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        for (LazyOptional<? extends IItemHandler> handler : handlers)
+            handler.invalidate();
+    }
+
 
     @Override
     public ITextComponent func_145748_c_() { return new StringTextComponent(func_200662_C().getRegistryName().func_110623_a()); }

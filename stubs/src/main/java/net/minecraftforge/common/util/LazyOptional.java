@@ -7,6 +7,7 @@ public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
     private final NonNullSupplier<T> supplier;
     private T resolved;
+    private boolean valid = true;
 
     private LazyOptional(@Nullable NonNullSupplier<T> supplier) { this.supplier = supplier; }
 
@@ -20,8 +21,10 @@ public class LazyOptional<T> {
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
     public T orElse(T other) {
-        if (supplier == null) return other;
+        if (supplier == null || !valid) return other;
         if (resolved == null) resolved = supplier.get();
         return resolved;
     }
+
+    public void invalidate() { valid = false; }
 }

@@ -401,6 +401,20 @@ public class FryerTile extends BaseContainerBlockEntity implements TickerUtil.Ti
         return super.getCapability(cap, dir);
     }
 
+    @Override
+    public void invalidateCaps() {
+        super.invalidateCaps();
+        for (LazyOptional<? extends IItemHandler> handler : handlers) {
+            handler.invalidate();
+        }
+    }
+
+    @Override
+    public void reviveCaps() {
+        super.reviveCaps();
+        this.handlers = SidedInvWrapper.create(this, Direction.UP, Direction.DOWN, Direction.NORTH);
+    }
+
     public int[] m_7071_(Direction side) {
         return side == Direction.DOWN ? slots_bottom : (side == Direction.UP ? slots_top : slots_sides);
     }
