@@ -24,7 +24,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -37,7 +36,7 @@ import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
 public class FryerTile extends TileEntity implements ITickableTileEntity, INamedContainerProvider, ISidedInventory
 {
-    private final Map<ResourceLocation, Integer> field_214022_n = Maps.newHashMap();
+    private final Map<ResourceLocation, Integer> recipesUsed = Maps.newHashMap();
     
     private static final int[] slots_top = new int[] { 0 }; // Top/input
     private static final int[] slots_bottom = new int[] {2, 1}; // Bottom/output, then fuel
@@ -60,10 +59,10 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
 
     @Override
     public void func_73660_a() {
-        // The lit state is captured before burnTime drops, so line 246 compares against the start
-        // of the tick.
-        boolean flag = this.isBurning();
-        boolean flag1 = false;
+        // The lit state is captured before burnTime drops, so the lit check at the end compares
+        // against the start of the tick.
+        boolean wasBurning = this.isBurning();
+        boolean changed = false;
         
         // Fuel counts down on both sides, but only the server cooks, consumes items or changes the
         // block state.
@@ -71,31 +70,30 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
             this.burnTime--;
 
         if (!this.field_145850_b.field_72995_K) {
-            ItemStack itemstack = this.fryerItemStacks.get(1);
+            ItemStack fuel = this.fryerItemStacks.get(1);
             // Work starts only while fuel is already burning, or when both the fuel and input
             // slots are filled.
-            if (this.isBurning() || !itemstack.func_190926_b() && !this.fryerItemStacks.get(0).func_190926_b())
+            if (this.isBurning() || !fuel.func_190926_b() && !this.fryerItemStacks.get(0).func_190926_b())
             {
                 // The recipe may be null; canSmelt and smeltItem both accept null and do nothing.
-                IRecipe<?> irecipe = field_145850_b.func_199532_z().func_215371_a(AllRecipes.Types.FRYING, this, field_145850_b).orElse((FryerRecipe)null);
+                IRecipe<?> irecipe = field_145850_b.func_199532_z().func_215371_a(AllRecipes.Types.FRYING, this, field_145850_b).orElse(null);
                 
                 // New fuel is lit only when the old fuel is spent and the current input can
                 // actually be cooked.
                 if (!this.isBurning() && this.canSmelt(irecipe)) {
                     
-                    this.burnTime = this.getBurnTime(itemstack);
+                    this.burnTime = this.getBurnTime(fuel);
                     this.cookTimeTotal = this.getCookedTime();
                     if (this.isBurning()) {
-                        flag1 = true;
+                        changed = true;
                         // Fuels with a container item swap into that container. Other fuels lose
                         // one item.
-                        if (itemstack.hasContainerItem())
-                            this.fryerItemStacks.set(1, itemstack.getContainerItem());
-                        else if (!itemstack.func_190926_b()) {
-                            itemstack.func_77973_b();
-                            itemstack.func_190918_g(1);
-                            if (itemstack.func_190926_b())
-                                this.fryerItemStacks.set(1, itemstack.getContainerItem());
+                        if (fuel.hasContainerItem())
+                            this.fryerItemStacks.set(1, fuel.getContainerItem());
+                        else if (!fuel.func_190926_b()) {
+                            fuel.func_190918_g(1);
+                            if (fuel.func_190926_b())
+                                this.fryerItemStacks.set(1, fuel.getContainerItem());
                         }
                     }
                 }
@@ -108,7 +106,7 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
                         this.cookTime = 0;
                         this.cookTimeTotal = getCookedTime();
                         this.smeltItem(irecipe);
-                        flag1 = true;
+                        changed = true;
                     }
                 } else {
                     // Progress resets at once when the fuel runs out or the input cannot be
@@ -122,8 +120,8 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
                 this.cookTime = MathHelper.func_76125_a(this.cookTime - 2, 0, this.cookTimeTotal);
             }
     
-            if (flag != this.isBurning()) {
-                flag1 = true;
+            if (wasBurning != this.isBurning()) {
+                changed = true;
                 
                 // Flag 3 updates clients and neighbours when the fryer turns on or off.
                 this.field_145850_b.func_180501_a(this.field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_206870_a(Fryer.LIT, this.isBurning()), 3);
@@ -131,7 +129,7 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
         }
     
         // This marks the tile dirty so fuel use, finished items and lit changes are saved.
-        if (flag1)
+        if (changed)
             this.func_70296_d();
     }
     
@@ -147,19 +145,19 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
         
         if (!this.fryerItemStacks.get(0).func_190926_b() && recipeIn != null) {
 
-            ItemStack itemstack = recipeIn.func_77571_b();
-            if (itemstack.func_190926_b())
+            ItemStack result = recipeIn.func_77571_b();
+            if (result.func_190926_b())
                 return false;
             else {
-                ItemStack itemstack1 = this.fryerItemStacks.get(2);
-                if (itemstack1.func_190926_b())
+                ItemStack output = this.fryerItemStacks.get(2);
+                if (output.func_190926_b())
                     return true;
-                else if (!itemstack1.func_77969_a(itemstack))
+                else if (!output.func_77969_a(result))
                     return false;
-                else if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= this.func_70297_j_() && itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack1.func_77976_d())
+                else if (output.func_190916_E() + result.func_190916_E() <= this.func_70297_j_() && output.func_190916_E() + result.func_190916_E() <= output.func_77976_d())
                     return true;
                 else // Tests stacking
-                    return itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack.func_77976_d();
+                    return output.func_190916_E() + result.func_190916_E() <= result.func_77976_d();
             }
         }
         return false;
@@ -169,34 +167,34 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
 
         if (recipe != null && this.canSmelt(recipe)) {
 
-            ItemStack itemstack = this.fryerItemStacks.get(0);
-            ItemStack itemstack1 = recipe.func_77571_b();
+            ItemStack input = this.fryerItemStacks.get(0);
+            ItemStack result = recipe.func_77571_b();
             
             // moves the result to the output slot, or adds to the stack there if it's the same item
 
-            ItemStack itemstack2 = this.fryerItemStacks.get(2);
+            ItemStack output = this.fryerItemStacks.get(2);
             // An empty output receives a copy, so the recipe's result stack is never stored or
             // grown.
-            if (itemstack2.func_190926_b())
-                this.fryerItemStacks.set(2, itemstack1.func_77946_l());
-            else if (itemstack2.func_77973_b() == itemstack1.func_77973_b())
-                itemstack2.func_190917_f(itemstack1.func_190916_E());
+            if (output.func_190926_b())
+                this.fryerItemStacks.set(2, result.func_77946_l());
+            else if (output.func_77973_b() == result.func_77973_b())
+                output.func_190917_f(result.func_190916_E());
 
             if (!this.field_145850_b.field_72995_K)
                 this.setRecipeUsed(recipe);
 
             // With Blocks.field_196577_ad's item as input and Items.field_151133_ar in the fuel
             // slot, the fuel becomes Items.field_151131_as.
-            if (itemstack.func_77973_b() == Blocks.field_196577_ad.func_199767_j() && !this.fryerItemStacks.get(1).func_190926_b() && this.fryerItemStacks.get(1).func_77973_b() == Items.field_151133_ar)
+            if (input.func_77973_b() == Blocks.field_196577_ad.func_199767_j() && !this.fryerItemStacks.get(1).func_190926_b() && this.fryerItemStacks.get(1).func_77973_b() == Items.field_151133_ar)
                 this.fryerItemStacks.set(1, new ItemStack(Items.field_151131_as));
             // Each finished item consumes exactly one input.
-            itemstack.func_190918_g(1);
+            input.func_190918_g(1);
         }
     }
 
     public void setRecipeUsed(@Nullable IRecipe<?> recipe) {
         if (recipe != null)
-            this.field_214022_n.compute(recipe.func_199560_c(), (id, count) -> 1 + (count == null ? 0 : count));
+            this.recipesUsed.compute(recipe.func_199560_c(), (id, count) -> 1 + (count == null ? 0 : count));
     }
 
     protected int getBurnTime(ItemStack stack)
@@ -204,10 +202,8 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
         // Empty fuel gives 0 without asking Forge, so no fuel is lit.
         if (stack.func_190926_b())
             return 0;
-        else {
-            stack.func_77973_b();
+        else
             return ForgeHooks.getBurnTime(stack);
-        }
     }
     
     public static boolean isFuel(ItemStack itemStackIn)
@@ -247,8 +243,8 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
     }
     
     /**
-     * Wrapper 0 is for UP, 1 for DOWN and 2 for NORTH. Line 365 routes every horizontal side to
-     * wrapper 2.
+     * Wrapper 0 is for UP, 1 for DOWN and 2 for NORTH. getCapability routes every horizontal side
+     * to wrapper 2.
      */
     @SuppressWarnings("unchecked")
     LazyOptional<? extends IItemHandler>[] handlers = SidedInvWrapper.create(this,
@@ -307,17 +303,17 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        ItemStack itemstack = this.fryerItemStacks.get(index);
+        ItemStack current = this.fryerItemStacks.get(index);
         // True only when the new stack matches the old one in item and tag. Only a different input
         // resets cooking progress.
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+        boolean sameItem = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
         this.fryerItemStacks.set(index, stack);
         // The stored stack is clamped in place, since it is the same object just put into the
         // slot.
         if (stack.func_190916_E() > this.func_70297_j_())
             stack.func_190920_e(this.func_70297_j_());
 
-        if (index == 0 && !flag) {
+        if (index == 0 && !sameItem) {
             this.cookTimeTotal = this.getCookedTime();
             this.cookTime = 0;
             this.func_70296_d();
@@ -328,7 +324,7 @@ public class FryerTile extends TileEntity implements ITickableTileEntity, INamed
     public boolean func_70300_a(PlayerEntity player) {
         // The tile must still be at its position, and the player must be within 8 blocks of its
         // centre (64 is 8 squared).
-        return !(field_145850_b.func_175625_s(new BlockPos(field_174879_c)) != this) && player.func_70092_e((double) field_174879_c.func_177958_n() + .5, (double) field_174879_c.func_177956_o() + .5, (double) field_174879_c.func_177952_p() + .5) <= 64d;
+        return field_145850_b.func_175625_s(field_174879_c) == this && player.func_70092_e(field_174879_c.func_177958_n() + .5, field_174879_c.func_177956_o() + .5, field_174879_c.func_177952_p() + .5) <= 64d;
     }
 
     @Override
