@@ -80,8 +80,6 @@ public class BugZapperTile extends TileEntity implements ITickableTileEntity, IS
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        ItemStack itemstack = this.zapperItemStacks.get(index);
-        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.zapperItemStacks.set(index, stack);
 
         // The stored stack is the same object that gets clamped here, so the inventory never holds
@@ -102,7 +100,7 @@ public class BugZapperTile extends TileEntity implements ITickableTileEntity, IS
     public boolean func_70300_a(PlayerEntity player) {
         // The player must be within the 64.0 limit of the block centre, and this tile must still
         // be the one at its position.
-        return this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c)) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -185,7 +183,7 @@ public class BugZapperTile extends TileEntity implements ITickableTileEntity, IS
 
             // This runs after setDirtBlock, so dirt placed this tick can receive a larva on the
             // same tick.
-            clickLarveOnDirtBlock();
+            clickLarvaOnDirtBlock();
             breakTermiteMound();
             doHoover();
         }
@@ -273,7 +271,7 @@ public class BugZapperTile extends TileEntity implements ITickableTileEntity, IS
     }
     private void breakMound(Direction face, Block block){
         Block blockMound = ModBlocks.TERMITEBLOCK;
-        BlockPos blockPos = new BlockPos(field_174879_c.func_177967_a(face, 3));
+        BlockPos blockPos = field_174879_c.func_177967_a(face, 3);
         // This clears a 3x3x3 area starting level with the zapper, centred 3 blocks out. Each
         // mound block is harvested by the fake player and then set to air.
         for(int y = 0; y < 3; y++){
@@ -295,7 +293,7 @@ public class BugZapperTile extends TileEntity implements ITickableTileEntity, IS
         }
     }
 
-    private void clickLarveOnDirtBlock() {
+    private void clickLarvaOnDirtBlock() {
         for(int i = 4; i < 8; i++){
             // The slot is checked again before each direction because the previous branch may have
             // used up its last larva. One slot can seed up to four spots in a single tick.
@@ -318,16 +316,12 @@ public class BugZapperTile extends TileEntity implements ITickableTileEntity, IS
         }
     }
     private void setDirtBlock() {
-        boolean flag = true;
         if(!field_145850_b.field_72995_K){
 
             Block blockNorth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.NORTH, 3)).func_177230_c();
             Block blockSouth = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.SOUTH, 3)).func_177230_c();
             Block blockEast = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.EAST, 3)).func_177230_c();
             Block blockWest = field_145850_b.func_180495_p(field_174879_c.func_177967_a(Direction.WEST, 3)).func_177230_c();
-
-            Block blockBugNorth = ModBlocks.TERMITEBLOCKA;
-            Block blockBugSouth = ModBlocks.TERMITEBLOCK;
 
             boolean larva = checkForLarva();
             for(int i = 0; i < 4; i++){
