@@ -17,9 +17,9 @@ public class CarpenterAntC extends Item{
 	 * Must stay above CARPENTERANTC, since statics initialize top to bottom; below it, saturation
 	 * would be 0.0. Read once at class load.
 	 */
-	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVED.get();
+	private static double saturation = EdiblebugsConfig.SATURATIONRECEIVED.get();
 	
-	public static final Food CARPENTERANTC = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVED.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	public static final Food CARPENTERANTC = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVED.get()).func_221454_a((float) saturation).func_221451_a().func_221453_d();
 
 
 	

@@ -17,9 +17,9 @@ public class Centipede extends Item{
 	 * Must stay above CCENTIPEDE, since statics initialize top to bottom. The raw config keys are
 	 * read once, at class load.
 	 */
-	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
+	private static double saturation = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
 	
-	public static final Food CCENTIPEDE = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	public static final Food CCENTIPEDE = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) saturation).func_221451_a().func_221453_d();
 	
 
 

@@ -17,9 +17,9 @@ public class CricketC extends Item{
 	 * Must stay above CRICKETC, since statics initialize top to bottom. The cooked config keys are
 	 * read once, at class load.
 	 */
-	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVED.get();
+	private static double saturation = EdiblebugsConfig.SATURATIONRECEIVED.get();
 	
-	public static final Food CRICKETC = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVED.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	public static final Food CRICKETC = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVED.get()).func_221454_a((float) saturation).func_221451_a().func_221453_d();
 
 
 	

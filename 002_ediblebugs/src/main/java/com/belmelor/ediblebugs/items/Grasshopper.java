@@ -17,9 +17,9 @@ public class Grasshopper extends Item{
 	 * Must stay above CGRASSHOPPER, since statics initialize top to bottom; below it, saturation
 	 * would be 0.0. Read once at class load.
 	 */
-	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
+	private static double saturation = EdiblebugsConfig.SATURATIONRECEIVEDRAW.get();
 	
-	public static final Food CGRASSHOPPER = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	public static final Food CGRASSHOPPER = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVEDRAW.get()).func_221454_a((float) saturation).func_221451_a().func_221453_d();
 	
 
 

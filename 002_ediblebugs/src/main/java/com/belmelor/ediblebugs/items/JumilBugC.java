@@ -7,19 +7,19 @@ import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 
 public class JumilBugC extends Item{
-	public JumilBugC() { super(new Item.Properties().func_200916_a(EdibleBugs.setup.itemGroup).func_200917_a(64).func_221540_a(JUMBILBUGC));
+	public JumilBugC() { super(new Item.Properties().func_200916_a(EdibleBugs.setup.itemGroup).func_200917_a(64).func_221540_a(JUMILBUGC));
 	setRegistryName("cjumilbug");
 	}
 	public boolean func_219971_r() {
 		return true;
 	}
 	/**
-	 * Must stay above JUMBILBUGC, since statics initialize top to bottom. The cooked config keys
+	 * Must stay above JUMILBUGC, since statics initialize top to bottom. The cooked config keys
 	 * are read once, at class load.
 	 */
-	private static double d1 = EdiblebugsConfig.SATURATIONRECEIVED.get();
+	private static double saturation = EdiblebugsConfig.SATURATIONRECEIVED.get();
 	
-	public static final Food JUMBILBUGC = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVED.get()).func_221454_a((float) d1).func_221451_a().func_221453_d();
+	public static final Food JUMILBUGC = new Food.Builder().func_221456_a(EdiblebugsConfig.HEALTHRECEIVED.get()).func_221454_a((float) saturation).func_221451_a().func_221453_d();
 
 
 }

@@ -39,8 +39,6 @@ public class TermiteLarva extends Item {
         World world = context.func_195991_k();
  
         BlockPos blockpos = context.func_195995_a();
-        BlockState blockstate = world.func_180495_p(blockpos);
-        blockstate.func_177230_c();
 
         BlockState blockplace = ModBlocks.TERMITEBLOCKA.func_176223_P();
 
