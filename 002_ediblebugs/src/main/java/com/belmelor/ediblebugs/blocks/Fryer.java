@@ -55,7 +55,7 @@ public class Fryer extends Block
 
         // The default state starts unlit. Facing keeps the builder's first value until placement
         // sets it.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(LIT, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LIT, false));
     }
     
     @Override public boolean hasTileEntity(BlockState state) { return true; }
