@@ -101,8 +101,8 @@ public class EdibleBugs{
      * Built when the class loads and given registry names only in onBlocksRegistry. Each instance
      * can be registered only once.
      */
-    public static TermiteBricks termitebricks1 = new TermiteBricks();
-    public static TermiteStairs termitestairs1 = new TermiteStairs();
+    public static TermiteBricks termitebricks = new TermiteBricks();
+    public static TermiteStairs termitestairs = new TermiteStairs();
 
     /**
      * This one instance is the feature that onFeatureRegistry registers as "termitemoundfeature".
@@ -203,8 +203,8 @@ public class EdibleBugs{
             //register blocks here
             blockRegistryEvent.getRegistry().register(new TermiteBlock());
             blockRegistryEvent.getRegistry().register(new TermiteBlockA());
-            blockRegistryEvent.getRegistry().register(termitebricks1.setRegistryName("termitebricks"));
-            blockRegistryEvent.getRegistry().register(termitestairs1.setRegistryName("termitestairs"));
+            blockRegistryEvent.getRegistry().register(termitebricks.setRegistryName("termitebricks"));
+            blockRegistryEvent.getRegistry().register(termitestairs.setRegistryName("termitestairs"));
             blockRegistryEvent.getRegistry().register(new TermiteSlabs().setRegistryName("termiteslabs"));
             blockRegistryEvent.getRegistry().register(new Fryer());
             blockRegistryEvent.getRegistry().register(new BugZapper());

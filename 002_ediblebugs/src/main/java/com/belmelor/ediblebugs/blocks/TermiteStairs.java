@@ -10,9 +10,9 @@ import net.minecraft.block.material.Material;
 public class TermiteStairs extends StairsBlock {
 
     public TermiteStairs() {
-        // EdibleBugs.termitebricks1 must already exist when this constructor runs, since its
+        // EdibleBugs.termitebricks must already exist when this constructor runs, since its
         // default state is read here.
-        super(EdibleBugs.termitebricks1.func_176223_P(), Properties.func_200945_a(Material.field_151576_e).func_200948_a(1F, 2F).func_200947_a(SoundType.field_185851_d));
+        super(EdibleBugs.termitebricks.func_176223_P(), Properties.func_200945_a(Material.field_151576_e).func_200948_a(1F, 2F).func_200947_a(SoundType.field_185851_d));
     }
 
 }
