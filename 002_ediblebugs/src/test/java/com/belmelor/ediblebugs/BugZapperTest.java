@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Job 11: the bug zapper. */
+/** The bug zapper. */
 class BugZapperTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -39,7 +39,7 @@ class BugZapperTest {
     @BeforeAll
     static void start() { host = Host.start(Dist.CLIENT, gameDir); }
 
-    /** Job 11: right-click opens the zapper screen; its dirt slot refuses coal; shift-click moves dirt and larva in, a bone only to the hotbar. */
+    /** Right-click opens the zapper screen; its dirt slot refuses coal; shift-click moves dirt and larva in, a bone only to the hotbar. */
     @Test
     void rightClickOpensScreen() {
         BlockPos pos = new BlockPos(0, 64, 0);
@@ -60,7 +60,7 @@ class BugZapperTest {
         assertEquals(Items.field_151103_aS, inventory.func_70301_a(0).func_77973_b());
     }
 
-    /** Job 11: powered, it puts dirt 3 out and seeds it, then harvests a grown mound and pulls the drops in. */
+    /** Powered, it puts dirt 3 out and seeds it, then harvests a grown mound and pulls the drops in. */
     @Test
     void poweredZapperSeedsAndHarvestsMounds() {
         BlockPos pos = new BlockPos(100, 64, 0);
@@ -88,7 +88,7 @@ class BugZapperTest {
         assertEquals(blocks, total(tile));
     }
 
-    /** Job 11: near items go into the slots (larva to 4-7, others to 8-16), far ones are pulled closer. */
+    /** Near items go into the slots (larva to 4-7, others to 8-16), far ones are pulled closer. */
     @Test
     void pullsItemsWithinReach() {
         BlockPos pos = new BlockPos(200, 64, 0);
@@ -101,7 +101,7 @@ class BugZapperTest {
         assertTrue(far.func_213322_ci().field_72450_a < 0);
     }
 
-    /** Job 11: unpowered, it places, seeds, harvests and pulls nothing. */
+    /** Unpowered, it places, seeds, harvests and pulls nothing. */
     @Test
     void unpoweredZapperIsIdle() {
         BlockPos pos = new BlockPos(300, 64, 0);
@@ -119,7 +119,7 @@ class BugZapperTest {
         assertEquals(2, total(tile));
     }
 
-    /** Job 11: dirt only in 0-3, larva only in 4-7, anything in 8-16; sides feed the inputs, top and bottom give the outputs. */
+    /** Dirt only in 0-3, larva only in 4-7, anything in 8-16; sides feed the inputs, top and bottom give the outputs. */
     @Test
     void slotRulesAndHopperFaces() {
         BugZapperTile tile = zapper(new BlockPos(400, 64, 0), false);
@@ -141,7 +141,7 @@ class BugZapperTest {
         assertEquals(2, total(tile));
     }
 
-    /** Job 11: save then load keeps the slots; replacing the block drops its contents. */
+    /** Save then load keeps the slots; replacing the block drops its contents. */
     @Test
     void contentsSurviveSaveAndDropWhenReplaced() {
         BlockPos pos = new BlockPos(500, 64, 0);

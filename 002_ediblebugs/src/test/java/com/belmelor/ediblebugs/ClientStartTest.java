@@ -42,7 +42,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Jobs 1, 3, 4, 14 and 15 on the client. */
+/** On the client: the start, the creative tab, food, tooltips and squid drops. */
 class ClientStartTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -56,7 +56,7 @@ class ClientStartTest {
         return registry.getKeys().stream().filter(k -> k.func_110624_b().equals("ediblebugs")).collect(Collectors.toList());
     }
 
-    /** Job 1: config files with defaults; everything registered under ediblebugs:, holders filled, both screens registered. */
+    /** Config files with defaults; everything registered under ediblebugs:, holders filled, both screens registered. */
     @Test
     void startsWithEverythingRegistered() throws Exception {
         CommentedFileConfig common = CommentedFileConfig.of(gameDir.resolve("config/ediblebugs-common.toml"));
@@ -88,7 +88,7 @@ class ClientStartTest {
         assertTrue(ScreenManager.getScreenFactory(ModBlocks.BUGZAPPER_CONTAINER).isPresent());
     }
 
-    /** Job 3: the ediblebugs tab, with a scarab icon, holds exactly the mod's items. */
+    /** The ediblebugs tab, with a scarab icon, holds exactly the mod's items. */
     @Test
     void creativeTabHoldsTheModsItems() {
         assertEquals("ediblebugs", EdibleBugs.setup.itemGroup.func_78013_b());
@@ -100,7 +100,7 @@ class ClientStartTest {
         assertEquals(ours(ForgeRegistries.ITEMS).stream().sorted().collect(Collectors.toList()), names);
     }
 
-    /** Job 4: eating a raw, then a cooked bug feeds the player by the default food values. */
+    /** Eating a raw, then a cooked bug feeds the player by the default food values. */
     @Test
     void eatingBugsFeedsThePlayer() {
         FoodStats stats = host.player.func_71024_bL();
@@ -116,7 +116,7 @@ class ClientStartTest {
         assertEquals(16.4f, stats.func_75115_e(), 1e-4);
     }
 
-    /** Job 4: every raw bug has the raw food values and its cooked counterpart the cooked ones. */
+    /** Every raw bug has the raw food values and its cooked counterpart the cooked ones. */
     @Test
     void everyBugHasItsFoodValues() {
         int raw = 0;
@@ -143,7 +143,7 @@ class ClientStartTest {
         return lines.stream().map(ITextComponent::func_150254_d).collect(Collectors.toList());
     }
 
-    /** Job 14: termite clay's extra lines only while shift is held; the larva's and the fryer's lines. */
+    /** Termite clay's extra lines only while shift is held; the larva's and the fryer's lines. */
     @Test
     void tooltips() {
         try {
@@ -173,7 +173,7 @@ class ClientStartTest {
                 .map(e -> (ItemEntity) e).collect(Collectors.toList());
     }
 
-    /** Job 15: a dead squid leaves a bone where it died; a dead pig does not. */
+    /** A dead squid leaves a bone where it died; a dead pig does not. */
     @Test
     void squidDropsABone() {
         List<ItemEntity> squid = killAndCollect(new SquidEntity(host.world), 100.5);

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Job 2: an edited common config read at start. */
+/** An edited common config read at start. */
 class ConfigTest {
     @TempDir static Path gameDir;
 
@@ -32,7 +32,7 @@ class ConfigTest {
         Host.start(Dist.DEDICATED_SERVER, gameDir);
     }
 
-    /** Job 2: edited values take effect; the out-of-range and missing values become defaults in the saved file. */
+    /** Edited values take effect; the out-of-range and missing values become defaults in the saved file. */
     @Test
     void editedValuesTakeEffect() {
         assertEquals(400, ForgeHooks.getBurnTime(new ItemStack(ModItems.VEGETABLEOIL)));
@@ -48,7 +48,7 @@ class ConfigTest {
         assertEquals(false, saved.get("ediblebugs.allowForest"));
     }
 
-    /** Job 2: with allowForest off, only savanna biomes get the termite mound feature, once each. */
+    /** With allowForest off, only savanna biomes get the termite mound feature, once each. */
     @Test
     void allowForestOffKeepsMoundsOutOfForests() {
         for (Biome biome : ForgeRegistries.BIOMES) {

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 import standin.Renderer;
 
-/** Jobs 7 and 9: the fryer block, its container and its screen, on the client. */
+/** The fryer block, its container and its screen, on the client. */
 class FryerTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -49,7 +49,7 @@ class FryerTest {
         return (FryerTile) host.world.func_175625_s(pos);
     }
 
-    /** Job 7: placed facing the player (from above too), rotate and mirror, right-click opens it, replacing drops its contents (its tooltip: ClientStartTest). */
+    /** Placed facing the player (from above too), rotate and mirror, right-click opens it, replacing drops its contents (its tooltip: ClientStartTest). */
     @Test
     void placedFryerFacesPlayerOpensAndDropsContents() {
         BlockPos pos = new BlockPos(3, 64, 0);
@@ -79,7 +79,7 @@ class FryerTest {
         assertTrue(drops.stream().anyMatch(s -> s.func_77973_b() == ModItems.VEGETABLEOIL && s.func_190916_E() == 2));
     }
 
-    /** Job 9: the output slot takes nothing in, the fuel slot only fuel; taking from the output fires the smelted event; shift-click moves bugs and oil in and cooked bugs out. */
+    /** The output slot takes nothing in, the fuel slot only fuel; taking from the output fires the smelted event; shift-click moves bugs and oil in and cooked bugs out. */
     @Test
     void outputSlotIsTakeOnlyAndFiresSmeltedEvent() {
         FryerTile tile = opened(new BlockPos(0, 64, 3));
@@ -111,7 +111,7 @@ class FryerTest {
         assertEquals(3, smelted.get(1).func_190916_E());
     }
 
-    /** Job 9: the screen draws the flame while burning and the progress the container tracks. */
+    /** The screen draws the flame while burning and the progress the container tracks. */
     @Test
     void screenDrawsTrackedProgress() {
         FryerTile tile = opened(new BlockPos(0, 64, -3));

@@ -39,7 +39,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Jobs 8 and 10: frying in the fryer, and frying recipes sent over the network. */
+/** Frying in the fryer, and frying recipes sent over the network. */
 class FryingTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -61,7 +61,7 @@ class FryingTest {
         return tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side).orElse(null);
     }
 
-    /** Job 8: vegetable oil fries bugs and clay by the JSON recipes, lighting the fryer until the oil is spent. */
+    /** Vegetable oil fries bugs and clay by the JSON recipes, lighting the fryer until the oil is spent. */
     @Test
     void oilFriesBugsAndClay() {
         BlockPos bugs = new BlockPos(0, 64, 0);
@@ -83,7 +83,7 @@ class FryingTest {
         assertFalse(lit(bugs));
     }
 
-    /** Job 8: without fuel progress decays by 2 a tick; a full output or another item in it stops cooking. */
+    /** Without fuel progress decays by 2 a tick; a full output or another item in it stops cooking. */
     @Test
     void progressDecaysAndBlockedOutputStopsCooking() {
         FryerTile idle = fryer(new BlockPos(0, 64, 4), new ItemStack(ModItems.GRASSHOPPER), ItemStack.field_190927_a);
@@ -104,7 +104,7 @@ class FryingTest {
         }
     }
 
-    /** Job 8: the top face reaches the input, the sides the fuel slot (fuel only), the bottom the output and fuel. */
+    /** The top face reaches the input, the sides the fuel slot (fuel only), the bottom the output and fuel. */
     @Test
     void hopperFacesReachTheirSlots() {
         FryerTile tile = fryer(new BlockPos(0, 64, 8), ItemStack.field_190927_a, ItemStack.field_190927_a);
@@ -124,7 +124,7 @@ class FryingTest {
         assertTrue(tile.func_70301_a(2).func_190926_b());
     }
 
-    /** Job 8: a saved fryer loads into a new tile with the same slots and times. */
+    /** A saved fryer loads into a new tile with the same slots and times. */
     @Test
     void savedFryerLoadsTheSame() {
         FryerTile tile = fryer(new BlockPos(0, 64, 12), new ItemStack(ModItems.GRASSHOPPER, 4), new ItemStack(ModItems.VEGETABLEOIL, 2));
@@ -141,7 +141,7 @@ class FryingTest {
         assertEquals(200, loaded.cookTimeTotal);
     }
 
-    /** Job 8: termite clay also smelts into a brick in a furnace, as its tooltip says. */
+    /** Termite clay also smelts into a brick in a furnace, as its tooltip says. */
     @Test
     void termiteClaySmeltsIntoBrick() {
         FryerTile probe = fryer(new BlockPos(0, 64, 24), new ItemStack(ModItems.TERMITECLAY), ItemStack.field_190927_a);
@@ -151,7 +151,7 @@ class FryingTest {
         assertEquals(200, recipe.func_222137_e());
     }
 
-    /** Job 10: a frying recipe written to a packet and read back is the same recipe. */
+    /** A frying recipe written to a packet and read back is the same recipe. */
     @Test
     @SuppressWarnings("unchecked")
     void recipeSurvivesThePacket() {
@@ -174,7 +174,7 @@ class FryingTest {
         assertEquals(200, read.getCookTime());
     }
 
-    /** Job 10: a result naming no item reads as empty, and the fryer will not cook that recipe's input. */
+    /** A result naming no item reads as empty, and the fryer will not cook that recipe's input. */
     @Test
     void resultNamingNoItemIsEmptyAndNotCooked() {
         JsonObject json = new Gson().fromJson("{\"type\":\"ediblebugs:frying\",\"ingredients\":[{\"item\":\"minecraft:stone\"}],"

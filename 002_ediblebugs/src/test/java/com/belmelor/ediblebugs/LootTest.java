@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Job 12: bugs from broken blocks. */
+/** Bugs from broken blocks. */
 class LootTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -37,7 +37,7 @@ class LootTest {
     @BeforeAll
     static void start() { host = Host.start(Dist.DEDICATED_SERVER, gameDir); }
 
-    /** Job 12: logs, sand, dirt and grass give one bug of their group, stone none, a termite block termite, larva or clay. */
+    /** Logs, sand, dirt and grass give one bug of their group, stone none, a termite block termite, larva or clay. */
     @Test
     void brokenBlocksDropTheirBugs() {
         List<Item> wood = Arrays.asList(ModItems.WOODTERMITE, ModItems.CARPENTERANT, ModItems.JUMILBUG, ModItems.WITCHETTYGRUB);
@@ -50,7 +50,7 @@ class LootTest {
         assertTrue(breakAndCollect(Blocks.field_150348_b.func_176223_P()).isEmpty());
     }
 
-    /** Job 12: the mod's fryer, zapper, bricks, stairs, slab and active mound drop themselves; a double slab drops two. */
+    /** The mod's fryer, zapper, bricks, stairs, slab and active mound drop themselves; a double slab drops two. */
     @Test
     void modBlocksDropThemselves() {
         for (Block block : new Block[] { ModBlocks.FRYER, ModBlocks.BUGZAPPER, ModBlocks.TERMITEBRICKS, ModBlocks.TERMITESTAIRS, ModBlocks.TERMITESLABS, ModBlocks.TERMITEBLOCKA }) {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Job 1 on a dedicated server. */
+/** The start on a dedicated server. */
 class ServerStartTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -28,7 +28,7 @@ class ServerStartTest {
     @BeforeAll
     static void start() { host = Host.start(Dist.DEDICATED_SERVER, gameDir); }
 
-    /** Job 1: config files, holders filled, no screens, client-only proxy calls throw. */
+    /** Config files, holders filled, no screens, client-only proxy calls throw. */
     @Test
     void startsWithoutClientParts() throws IllegalAccessException {
         assertTrue(Files.exists(gameDir.resolve("config/ediblebugs-common.toml")));

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Jobs 5 and 6: termite larva and the growing mound. */
+/** Termite larva and the growing mound. */
 class TermiteTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -29,7 +29,7 @@ class TermiteTest {
     @BeforeAll
     static void start() { host = Host.start(Dist.DEDICATED_SERVER, gameDir); }
 
-    /** Job 5: larva on dirt makes an active mound and uses one; on stone it fails and keeps it. */
+    /** Larva on dirt makes an active mound and uses one; on stone it fails and keeps it. */
     @Test
     void larvaSeedsDirtOnly() {
         BlockPos dirt = new BlockPos(0, 64, 0), stone = new BlockPos(5, 64, 0);
@@ -44,7 +44,7 @@ class TermiteTest {
         assertEquals(1, host.held().func_190916_E());
     }
 
-    /** Job 6: one block per random tick, sides, corners, layer above, top; then plain; a removed block is refilled first. */
+    /** One block per random tick, sides, corners, layer above, top; then plain; a removed block is refilled first. */
     @Test
     void moundGrowsInOrderThenStops() {
         BlockPos p = new BlockPos(20, 64, 20);

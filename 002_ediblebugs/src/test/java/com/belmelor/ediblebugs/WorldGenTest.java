@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
-/** Job 13: termite mounds in world generation. */
+/** Termite mounds in world generation. */
 class WorldGenTest {
     @TempDir static Path gameDir;
     static Host host;
@@ -29,7 +29,7 @@ class WorldGenTest {
     @BeforeAll
     static void start() { host = Host.start(Dist.DEDICATED_SERVER, gameDir); }
 
-    /** Job 13: savannas and (by default) forests carry the mound feature, plains not; placed, it puts an active mound on the surface. */
+    /** Savannas and (by default) forests carry the mound feature, plains not; placed, it puts an active mound on the surface. */
     @Test
     void savannaAndForestGetMounds() {
         for (String biome : new String[] { "savanna", "savanna_plateau", "forest", "birch_forest" })
